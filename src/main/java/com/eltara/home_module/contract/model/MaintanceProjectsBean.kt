@@ -1,0 +1,14 @@
+package com.eltara.home_module.contract.model
+
+import com.example.muheda.functionkit.netkit.model.ModelDto
+
+class MaintanceProjectsBean : ModelDto() {
+    /**
+     * This override returns null for any input, so data stays null until assigned.
+     */
+    override fun toJsonDto(jsonString: String): ModelDto? {
+        return null
+    }
+
+    var data: MutableList<ProjectsBean>? = null
+}

@@ -1,0 +1,87 @@
+package com.eltara.home_module.contract.presenter
+
+import com.example.muheda.functionkit.netkit.http.MHDHttp
+import com.example.muheda.functionkit.netkit.http.OnNewListener
+import com.example.muheda.functionkit.netkit.params.HttpParamsUtil
+import com.example.muheda.functionkit.netkit.util.DisposableUtil
+import com.valleno.basekit.viewkit.mvp.presenter.BasePresenter
+import com.eltara.home_module.contract.icontract.IMaintanceContract
+import com.eltara.home_module.contract.model.CommonDto
+import com.eltara.home_module.contract.model.MaintanceRecordsBean
+import com.eltara.home_module.dispose.HomeDispose
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * Presenter for maintenance records. Both requests store their handle in homeDisposable, so only
+ * the most recent one is cancelled in onMvpDestory.
+ */
+class MaintancePresenterImpl : BasePresenter<IMaintanceContract.View>(), IMaintanceContract.Presenter {
+    private var homeDisposable: Disposable? = null
+    override fun getData(carId: Long, pageNum: Int) {
+        val getMaintanceParams = HttpParamsUtil.getCommonRequestParams(
+            arrayOf(
+                arrayOf("pageNum", pageNum),
+                arrayOf("carId", carId)
+            )
+        )
+        // Replaces any earlier handle. A getData call overrides a pending changeBaseData for
+        // cancellation purposes.
+        homeDisposable = MHDHttp.get(HomeDispose.GET_MAINTANCE, getMaintanceParams, object : OnNewListener<MaintanceRecordsBean> {
+            override fun onSuccess(maintanceRecordsBean: MaintanceRecordsBean) {
+                view.resetView(maintanceRecordsBean.data)
+            }
+
+            // A network failure shows a fixed toast. The view is not reset, so it keeps its
+            // previous records.
+            override fun onErrorOrExpection() {
+                view.toastMessage("网络错误")
+            }
+
+            override fun onOtherState(code: String?, message: String?) {
+                view.toastMessage(message!!)
+            }
+
+            // An empty result only shows the server message, the same as onOtherState. resetView
+            // is not called.
+            override fun onNull(code: String?, message: String?) {
+                view.toastMessage(message!!)
+            }
+        })
+    }
+
+    override fun changeBaseData(carId: Long, driverDate: String, currentMileage: String) {
+        val changeBaseData = HttpParamsUtil.getCommonRequestParams(
+            arrayOf(
+                arrayOf("driverDate", driverDate),
+                arrayOf("carId", carId),
+                    arrayOf("currentMileage", currentMileage)
+            )
+        )
+        // On success only changeBase() is called. The CommonDto body is not read.
+        homeDisposable = MHDHttp.get(HomeDispose.UPDATE_MAINTANCE_BASE, changeBaseData, object : OnNewListener<CommonDto> {
+            override fun onSuccess(smsListBean: CommonDto) {
+                view.changeBase()
+            }
+
+            // Failures of this update are not reported to the view, unlike getData.
+            override fun onErrorOrExpection() {
+            }
+
+            override fun onOtherState(code: String?, message: String?) {
+                view.toastMessage(message!!)
+            }
+
+            override fun onNull(code: String?, message: String?) {
+                view.toastMessage(message!!)
+            }
+        })
+    }
+
+    override fun onMvpDestory() {
+        super.onMvpDestory()
+        // Cancels the last stored request only. homeDisposable is still null if neither request
+        // has run.
+        DisposableUtil.disposableCancel(homeDisposable)
+    }
+}

@@ -1,0 +1,63 @@
+package com.eltara.home_module.contract.view.activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatEditText
+
+import com.gyf.immersionbar.ImmersionBar
+import com.journeyapps.barcodescanner.CaptureActivity
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import com.eltara.customtitleview.CustomTitleView
+import com.eltara.home_module.R
+
+class BindDeviceActivity : CaptureActivity() {
+    /**
+     * CaptureActivity scans into the view returned here, so the layout must be set first and must
+     * contain a DecoratedBarcodeView with id preview_view.
+     */
+    override fun initializeContent(): DecoratedBarcodeView {
+
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarDarkFont(true)
+                .statusBarColor(com.valleno.basekit.R.color.white).init()
+        setContentView(R.layout.activity_bind_device)
+        initView()
+        return findViewById(R.id.preview_view)
+    }
+
+    private fun initView() {
+        val titleView = findViewById<View>(R.id.view_title).findViewById<CustomTitleView>(R.id.base_title)
+        titleView.setTitle("设备绑定")
+        titleView.enableBottomLineShow(false)
+        findViewById<TextView>(R.id.tv_bind_save).setOnClickListener{
+            val intent= Intent(this,CarUpdateActivity::class.java)
+            val number=findViewById<AppCompatEditText>(R.id.et_device).text
+            intent.putExtra("number",number.toString())
+            // -1 is Activity.RESULT_OK; the caller reads the typed or scanned text from the
+            // "number" extra.
+            setResult(-1,intent)
+            finish()
+        }
+    }
+
+    override fun onResult(state: Int, result: String?) {
+        // For a scan containing "http", the first "&" segment with "yjimei" and a value after "="
+        // fills the field, e.g. "...&yjimei=42" gives "42". Otherwise the raw result, null
+        // included, is shown.
+        if (result != null && result.contains("http") ){
+            val s=result.split("&")
+
+            for (i in s.indices){
+                if (s[i].contains("yjimei")){
+                    val sb=s[i].split("=")
+                    if (sb.size>1){
+                        findViewById<AppCompatEditText>(R.id.et_device).setText(sb[1])
+                        return
+                    }
+                }
+            }
+        }
+        findViewById<AppCompatEditText>(R.id.et_device).setText(result)
+    }
+}

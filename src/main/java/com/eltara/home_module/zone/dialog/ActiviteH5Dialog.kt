@@ -1,0 +1,93 @@
+package com.eltara.home_module.zone.dialog
+
+import android.view.Gravity
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.eltara.home_module.R
+import com.eltara.home_module.adapter.ActiveH5ListAdapter
+import com.eltara.home_module.contract.icontract.IShopListContract
+import com.eltara.home_module.contract.model.ActiveDetailBean
+import com.eltara.home_module.contract.model.ShopDataBean
+import com.eltara.home_module.contract.presenter.ShopListPresenterImpl
+import com.eltara.home_module.databinding.DialogActiviteWebBinding
+import com.eltara.mhdsystemkit.systemUI.dialog.BaseDialogFragment
+
+import java.util.ArrayList
+
+class ActiviteH5Dialog(private var id: String) : BaseDialogFragment<DialogActiviteWebBinding>(),View.OnClickListener,
+    IShopListContract.View {
+    private var mCouponAdapter: ActiveH5ListAdapter? = null
+    private var present: ShopListPresenterImpl? = null
+
+    /**
+     * The presenter is attached in the constructor; the request itself is sent from initView.
+     */
+    init {
+        settWindowAnimations(R.style.AnimDownInDownOutOverShoot)
+        setGravity(Gravity.BOTTOM)
+        setDialogSizeRatio(-2, 0)
+        setCancelable(true)
+        present = ShopListPresenterImpl()
+        present!!.onMvpAttachView(this, null)
+    }
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_activite_web
+    }
+
+
+    override fun initView() {
+        // The adapter is created below; setOrderActive uses a safe call, so results that arrive
+        // while mCouponAdapter is null are not shown.
+        present?.getOrderActive(id)
+        mBinding.imgClose.setOnClickListener(this)
+
+        val linearLayoutManager = LinearLayoutManager(context)
+        linearLayoutManager.orientation = RecyclerView.VERTICAL
+        mBinding.rvData.layoutManager = linearLayoutManager
+
+        mCouponAdapter = ActiveH5ListAdapter(arrayListOf(), R.layout.item_h5dialog_activite)
+        mBinding.rvData.adapter = mCouponAdapter
+
+    }
+
+    /**
+     * Only imgClose registers this listener, so any click here closes the dialog.
+     */
+    override fun onClick(v: View) {
+        this.dismiss()
+    }
+
+    /**
+     * These contract callbacks do nothing in this dialog; only setOrderActive changes what it
+     * shows.
+     */
+    override fun resetView(t: MutableList<ShopDataBean>) {
+
+    }
+
+    override fun hideProgressDialog(type: Int) {
+
+    }
+
+    override fun showProgressDialog() {
+
+    }
+
+    override fun toastMessage(message: String?) {
+
+    }
+
+    override fun init() {
+
+    }
+
+    override fun setOrderActive(list: ArrayList<ActiveDetailBean>) {
+        // Appends to the current list instead of replacing it.
+        mCouponAdapter?.addList(list)
+    }
+}

@@ -1,0 +1,13 @@
+package com.eltara.me_module.contract.model
+
+import com.example.muheda.functionkit.netkit.model.ModelDto
+
+class AllStoryBean: ModelDto() {
+    var data: AllStoryData? = null
+    /**
+     * Always returns null and ignores jsonString, so data is never filled here.
+     */
+    override fun toJsonDto(jsonString: String?): ModelDto? {
+        return null
+    }
+}

@@ -1,0 +1,39 @@
+package com.eltara.me_module.contract.view.assembly
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import com.eltara.me_module.R
+import com.eltara.me_module.databinding.ViewStoreOfflineBinding
+import com.eltara.mhdsystemkit.systemUI.stateView.BaseView
+
+/**
+ * 暂无门店正在筹备中
+ */
+class NoStoreView (context: Context, data: Any?, parent: ViewGroup) :
+    BaseView<Any, ViewStoreOfflineBinding>(context, data, parent) {
+
+    /**
+     * Static no-store layout. Data may be null and is never read, so there are no bindings,
+     * listeners or combination builder.
+     */
+    override fun getLayoutId(): Int {
+        return R.layout.view_store_offline
+    }
+
+    override fun initView(view: View?, isUpdate: Boolean) {
+
+    }
+
+    override fun initListener(view: View?, isUpdate: Boolean) {
+    }
+
+    override fun combinationViewBuilder(): ConbinationBuilder? {
+        return null
+    }
+
+    override fun initViewConfigure(viewConfigure: HashMap<String, Class<Any>?>?) {
+
+    }
+
+}

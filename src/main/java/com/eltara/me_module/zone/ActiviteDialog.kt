@@ -1,0 +1,58 @@
+package com.eltara.me_module.zone
+
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.eltara.me_module.R
+import com.eltara.me_module.adapter.ActiveListAdapter
+import com.eltara.me_module.contract.model.ActiveDetailBean
+import com.eltara.me_module.databinding.DialogActiviteBinding
+import com.eltara.mhdsystemkit.systemUI.dialog.BaseDialogFragment
+
+/**
+ * Shows the given entries in a bottom sheet; the close icon is the only view registered with this
+ * listener.
+ */
+class ActiviteDialog(private val list:ArrayList<ActiveDetailBean>) : BaseDialogFragment<DialogActiviteBinding>() ,View.OnClickListener {
+
+    private var mCouponAdapter: ActiveListAdapter? = null
+
+    init {
+        settWindowAnimations(R.style.AnimDownInDownOutOverShoot)
+        gravity = Gravity.BOTTOM
+        setDialogSizeRatio(
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            0
+        )
+        isCancelable = true
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_activite
+    }
+
+    override fun initView() {
+        mBinding.imgClose.setOnClickListener(this)
+
+        val linearLayoutManager = LinearLayoutManager(context)
+        linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
+        mBinding.rvData.layoutManager = linearLayoutManager
+
+        // The adapter is built from the constructor list whenever the view is created.
+        mCouponAdapter = ActiveListAdapter(list,R.layout.item_dialog_activite)
+        mBinding.rvData.adapter=mCouponAdapter
+
+    }
+
+    override fun init() {
+
+    }
+
+    /**
+     * Any registered click closes the dialog, because only the close icon uses this listener.
+     */
+    override fun onClick(v: View) {
+        dismiss()
+    }
+}

@@ -1,0 +1,16 @@
+package com.eltara.service_module.zone;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.youth.banner.loader.ImageLoader;
+
+public class GlideImageLoader extends ImageLoader {
+    @Override
+    public void displayImage(Context context, Object path, ImageView imageView) {
+
+        // Glide ties the request to the context's lifecycle and accepts any supported path type.
+        Glide.with(context).load(path).into(imageView);
+    }
+}
