@@ -1,5 +1,6 @@
 // Backend replacement: the app's API on 127.0.0.1 (com.sun.net.httpserver + Gson), working on the in-memory
-// state loaded from data.json. One handler method per endpoint, registered by path in routes().
+// state loaded from data.json. One handler method per endpoint, registered by path in routes() (the me and home
+// tabs' ones in MeEndpoints and HomeEndpoints).
 package com.eltara.backend;
 
 import com.google.gson.Gson;
@@ -16,9 +17,12 @@ import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -34,6 +38,8 @@ public class BackendServer {
     public static final String MSG_BAD_SMS = "验证码错误";
     public static final String MSG_WX_NOT_BOUND = "请绑定手机号";
     public static final String MSG_NOT_LOGGED_IN = "请先登录";
+    /** Path prefix the stored pictures are served under. */
+    public static final String FILE_PATH = "file/";
 
     static final long ACCESS_TTL_S = 30L * 24 * 3600;
     static final long REFRESH_TTL_S = 90L * 24 * 3600;
@@ -41,6 +47,11 @@ public class BackendServer {
 
     interface Handler {
         Reply handle(Request req) throws Exception;
+    }
+
+    /** A handler for a logged-in user's request. */
+    interface UserHandler {
+        Reply handle(Request req, Data.User user) throws Exception;
     }
 
     private static class Route {
@@ -53,10 +64,12 @@ public class BackendServer {
         }
     }
 
-    /** A reply: HTTP status and JSON body. */
+    /** A reply: HTTP status and JSON body, or raw bytes of a content type. */
     static class Reply {
         final int status;
         final Object body;
+        byte[] raw;
+        String contentType;
 
         Reply(int status, Object body) {
             this.status = status;
@@ -98,7 +111,9 @@ public class BackendServer {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Route> routes = new HashMap<>();
-    private final Data data;
+    final Data data;
+    /** Stored pictures (seeded and uploaded), by key; served at FILE_PATH + key. */
+    private final Map<String, Request.Upload> files = new HashMap<>();
     private final Map<String, Sms> smsCodes = new HashMap<>();
     private final Map<String, Token> byAccess = new HashMap<>();
     private final Map<String, Token> byRefresh = new HashMap<>();
@@ -112,6 +127,9 @@ public class BackendServer {
 
     public BackendServer(Path dataFile) {
         data = Data.load(dataFile);
+        for (Map.Entry<String, String> p : data.pictures.entrySet()) {
+            files.put(p.getKey(), new Request.Upload(p.getKey(), "image/png", Base64.getDecoder().decode(p.getValue())));
+        }
         routes();
     }
 
@@ -119,10 +137,21 @@ public class BackendServer {
         route("POST", "auth/oauth/token", this::token);
         route("POST", "api/chaincar/user/send", this::sendSms);
         route("GET", "auth/security/exit", this::logout);
+        route("GET", FILE_PATH, this::file);
+        new MeEndpoints(this).routes();
+        new HomeEndpoints(this).routes();
     }
 
-    private void route(String method, String path, Handler handler) {
+    void route(String method, String path, Handler handler) {
         routes.put(path, new Route(method, handler));
+    }
+
+    /** A route that needs a valid token; without one it answers 401 "请先登录". */
+    void userRoute(String method, String path, UserHandler handler) {
+        route(method, path, req -> {
+            Data.User user = user(req);
+            return user == null ? fail("401", MSG_NOT_LOGGED_IN) : handler.handle(req, user);
+        });
     }
 
     // ---- lifecycle
@@ -170,6 +199,38 @@ public class BackendServer {
         return data.userByMobile(phone);
     }
 
+    /** The cars of the phone's user (live objects), empty for an unknown phone. */
+    public synchronized List<Data.Car> carsOf(String phone) {
+        Data.User user = data.userByMobile(phone);
+        return user == null ? new ArrayList<>() : data.carsOf(user.id);
+    }
+
+    /** A device of data.json (live: tests may add trips and trouble records), or null. */
+    public synchronized Data.Device device(String deviceNo) {
+        return data.device(deviceNo);
+    }
+
+    /** The bytes stored under a signKey (or seeded picture key), or null. */
+    public synchronized byte[] storedFile(String key) {
+        Request.Upload f = files.get(key);
+        return f == null ? null : f.bytes;
+    }
+
+    /** Gives the phone's user an unread message. */
+    public synchronized void addMessage(String phone, String title, String detail) {
+        Data.Message m = new Data.Message();
+        m.rowkey = UUID.randomUUID().toString();
+        m.userId = data.userByMobile(phone).id;
+        m.messageTitle = title;
+        m.messageDetail = detail;
+        data.messages.add(m);
+    }
+
+    /** The newest release ME_CHECK_VERSION offers (live: tests may raise serialNumber). */
+    public synchronized Data.Version version() {
+        return data.version;
+    }
+
     /** The openid the WeChat replacement stands for behind an authorization code. */
     public static String openIdOf(String wxCode) {
         try {
@@ -189,7 +250,7 @@ public class BackendServer {
         String what = ex.getRequestMethod() + " " + ex.getRequestURI();
         try {
             Request req = Request.read(ex);
-            Route route = routes.get(req.path);
+            Route route = routes.get(req.path.startsWith(FILE_PATH) ? FILE_PATH : req.path);
             if (route == null) {
                 reply = new Reply(404, failure("404", "no such endpoint: " + req.path));
             } else if (!route.method.equals(req.method)) {
@@ -203,9 +264,10 @@ public class BackendServer {
             e.printStackTrace();
             reply = new Reply(500, failure("500", String.valueOf(e)));
         }
-        byte[] bytes = gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.raw != null ? reply.raw : gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
         System.out.println("backend: " + what + " -> " + reply.status + " " + bytes.length + " bytes");
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type",
+                reply.raw != null ? reply.contentType : "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
@@ -214,9 +276,13 @@ public class BackendServer {
 
     /** Success envelope; data may be null. */
     static Reply ok(Object data) {
+        return ok(data, "success");
+    }
+
+    static Reply ok(Object data, String message) {
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("code", SUCCESS);
-        body.put("message", "success");
+        body.put("message", message);
         body.put("data", data);
         return new Reply(200, body);
     }
@@ -303,10 +369,7 @@ public class BackendServer {
         if (username == null || !username.matches("1\\d{10}")) return fail("400", MSG_BAD_PHONE);
         String openid = req.param("openid");
         if (wx && (openid == null || !wxOpenIds.contains(openid))) return fail("400", "unknown openid");
-        Sms sms = smsCodes.get(username);
-        if (sms == null || sms.until <= System.currentTimeMillis() || !sms.code.equals(password)) {
-            return fail("400", MSG_BAD_SMS);
-        }
+        if (!smsMatches(username, password)) return fail("400", MSG_BAD_SMS);
         smsCodes.remove(username);
         Data.User user = data.userByMobile(username);
         if (user == null) user = data.addUser(username);
@@ -316,6 +379,16 @@ public class BackendServer {
             user.openid = openid;
         }
         return tokenReply(issue(user.id, client.scope));
+    }
+
+    /** Whether code is the live SMS code last sent to the phone (not used up here). */
+    boolean smsMatches(String phone, String code) {
+        Sms sms = phone == null ? null : smsCodes.get(phone);
+        return sms != null && sms.until > System.currentTimeMillis() && sms.code.equals(code);
+    }
+
+    void useSms(String phone) {
+        smsCodes.remove(phone);
     }
 
     private static Reply tokenReply(Token t) {
@@ -344,5 +417,31 @@ public class BackendServer {
         if (t == null) return fail("401", MSG_NOT_LOGGED_IN);
         revoke(t);
         return ok(null);
+    }
+
+    /** file/<key>: a stored picture's bytes. */
+    private Reply file(Request req) {
+        Request.Upload f = files.get(req.path.substring(FILE_PATH.length()));
+        if (f == null) return new Reply(404, failure("404", "no such file"));
+        Reply reply = new Reply(200, null);
+        reply.raw = f.bytes;
+        reply.contentType = f.contentType;
+        return reply;
+    }
+
+    /** Keeps an uploaded file; returns its key (hex). */
+    String storeFile(Request.Upload upload) {
+        String key = UUID.randomUUID().toString().replace("-", "");
+        files.put(key, upload);
+        return key;
+    }
+
+    boolean hasFile(String key) {
+        return files.containsKey(key);
+    }
+
+    /** The URL a stored picture is served at; "" for no key. */
+    String fileUrl(String key) {
+        return key == null || key.isEmpty() ? "" : url() + FILE_PATH + key;
     }
 }

@@ -80,6 +80,16 @@ public class Request {
         }
     }
 
+    public Long longParam(String name) {
+        String v = param(name);
+        if (v == null) return null;
+        try {
+            return v.matches("-?\\d+") ? Long.parseLong(v) : (long) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     public Upload file(String name) {
         return files.get(name);
     }
