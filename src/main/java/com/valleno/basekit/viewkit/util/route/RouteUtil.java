@@ -1,0 +1,79 @@
+package com.valleno.basekit.viewkit.util.route;
+
+import android.app.Activity;
+import android.os.Parcelable;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.io.Serializable;
+
+/**
+ * Opens a screen by its route path (RouteConstant) through ARouter, with key/value extras.
+ */
+public class RouteUtil {
+
+    /**
+     * Extras come either as separate pairs, routeSkip(path, {k, v}, {k, v}), or as one nested
+     * array, routeSkip(path, {{k, v}, {k, v}}), which Kotlin hands over as a single element.
+     */
+    public static void routeSkip(String path, Object[]... params) {
+        build(path, pairs(params)).navigation();
+    }
+
+    public static void routeSkip(String path, Object[][] params, int flags) {
+        build(path, pairs(params)).withFlags(flags).navigation();
+    }
+
+    public static void routeSkip(String path, Object[][] params, int flags, Activity activity, int requestCode) {
+        build(path, pairs(params)).withFlags(flags).navigation(activity, requestCode);
+    }
+
+    /**
+     * Unwraps the nested form: one element whose own elements are pairs.
+     */
+    private static Object[][] pairs(Object[][] params) {
+        if (params == null) {
+            return new Object[0][];
+        }
+        if (params.length == 1 && params[0] != null && params[0].length > 0 && params[0][0] instanceof Object[]) {
+            Object[][] nested = new Object[params[0].length][];
+            for (int i = 0; i < nested.length; i++) {
+                nested[i] = (Object[]) params[0][i];
+            }
+            return nested;
+        }
+        return params;
+    }
+
+    private static Postcard build(String path, Object[][] pairs) {
+        Postcard postcard = ARouter.getInstance().build(path);
+        for (Object[] pair : pairs) {
+            if (pair == null || pair.length < 2) {
+                continue;
+            }
+            String key = String.valueOf(pair[0]);
+            Object value = pair[1];
+            if (value instanceof Integer) {
+                postcard.withInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                postcard.withLong(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                postcard.withBoolean(key, (Boolean) value);
+            } else if (value instanceof Double) {
+                postcard.withDouble(key, (Double) value);
+            } else if (value instanceof Float) {
+                postcard.withFloat(key, (Float) value);
+            } else if (value instanceof Parcelable) {
+                postcard.withParcelable(key, (Parcelable) value);
+            } else if (value instanceof String || value == null) {
+                postcard.withString(key, (String) value);
+            } else if (value instanceof Serializable) {
+                postcard.withSerializable(key, (Serializable) value);
+            } else {
+                postcard.withString(key, String.valueOf(value));
+            }
+        }
+        return postcard;
+    }
+}
