@@ -1,6 +1,6 @@
 // Backend replacement: the app's API on 127.0.0.1 (com.sun.net.httpserver + Gson), working on the in-memory
-// state loaded from data.json. One handler method per endpoint, registered by path in routes() (the me and home
-// tabs' ones in MeEndpoints and HomeEndpoints).
+// state loaded from data.json. One handler method per endpoint, registered by path in routes() (the me, home and
+// service tabs' ones in MeEndpoints, HomeEndpoints and ServiceEndpoints).
 package com.eltara.backend;
 
 import com.google.gson.Gson;
@@ -17,12 +17,17 @@ import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -44,6 +49,8 @@ public class BackendServer {
     static final long ACCESS_TTL_S = 30L * 24 * 3600;
     static final long REFRESH_TTL_S = 90L * 24 * 3600;
     static final long SMS_TTL_MS = 5 * 60 * 1000;
+    static final String DAY = "yyyy-MM-dd";
+    static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
     interface Handler {
         Reply handle(Request req) throws Exception;
@@ -140,6 +147,7 @@ public class BackendServer {
         route("GET", FILE_PATH, this::file);
         new MeEndpoints(this).routes();
         new HomeEndpoints(this).routes();
+        new ServiceEndpoints(this).routes();
     }
 
     void route(String method, String path, Handler handler) {
@@ -218,12 +226,149 @@ public class BackendServer {
 
     /** Gives the phone's user an unread message. */
     public synchronized void addMessage(String phone, String title, String detail) {
+        addMessage(phone, 0, null, title, detail);
+    }
+
+    /** Gives the phone's user an unread message of a type (1 insurance, 2 violation, ...), about a car or none. */
+    public synchronized Data.Message addMessage(String phone, int messageType, Long carId, String title, String detail) {
+        return message(data.userByMobile(phone).id, messageType, carId, title, detail);
+    }
+
+    private Data.Message message(long userId, int messageType, Long carId, String title, String detail) {
         Data.Message m = new Data.Message();
         m.rowkey = UUID.randomUUID().toString();
-        m.userId = data.userByMobile(phone).id;
+        m.userId = userId;
+        m.messageType = messageType;
+        m.carId = carId;
         m.messageTitle = title;
         m.messageDetail = detail;
+        m.sendTime = System.currentTimeMillis();
         data.messages.add(m);
+        return m;
+    }
+
+    /** Records a violation for a plate, as the traffic authority would, and messages the owners of cars with it. */
+    public synchronized Data.Violation addViolation(String plateNum, String city, String area, String act, int fen, int money) {
+        Data.Violation v = new Data.Violation();
+        for (Data.Violation other : data.violations) v.id = Math.max(v.id, other.id);
+        v.id++;
+        v.plateNum = plateNum;
+        v.time = System.currentTimeMillis();
+        v.wzcity = city;
+        v.area = area;
+        v.act = act;
+        v.fen = fen;
+        v.money = money;
+        v.code = String.format("%05d", random.nextInt(100_000));
+        v.archiveno = String.format("%015d", Math.abs(random.nextLong()) % 1_000_000_000_000_000L);
+        data.violations.add(v);
+        for (Data.Car c : data.cars) {
+            if (c.plateNum.equals(plateNum)) message(c.userId, 2, c.id, "违章提醒", "您的爱车" + plateNum + "在" + city + area + "有一条新违章：" + act);
+        }
+        return v;
+    }
+
+    /** A goods order as the mall's H5 pages would place it (unpaid). */
+    public synchronized Data.Order addGoodsOrder(String phone, long goodsId, int count, String name, String mobile, String address) {
+        Data.Goods g = data.goods(goodsId);
+        Data.Order o = data.addOrder(data.userByMobile(phone).id, 1);
+        o.goodsId = goodsId;
+        o.goodsCount = count;
+        o.price = g.goodsPrice;
+        o.orderMoney = money(Double.parseDouble(g.goodsPrice) * count);
+        o.receiveUserName = name;
+        o.receiveUserMobile = mobile;
+        o.completeAddr = address;
+        return o;
+    }
+
+    /** The payment service's notice that an unpaid order is paid (1 WeChat, 2 Alipay); a service order gets its coupon code. */
+    public synchronized boolean payOrder(long orderId, int payType) {
+        Data.Order o = data.order(orderId);
+        if (o == null || o.orderStatus != 1) return false;
+        o.orderStatus = 2;
+        o.payType = payType;
+        o.payTime = System.currentTimeMillis();
+        if (o.orderType == 2) {
+            o.couponCode = newCouponCode();
+            o.couponName = Data.service(data.shop(o.shopId), o.serviceId).serviceName + "服务券";
+        }
+        return true;
+    }
+
+    /** The merchant ships a paid goods order. */
+    public synchronized boolean shipOrder(long orderId, String company, String sendNo) {
+        Data.Order o = data.order(orderId);
+        Data.Goods g = o == null ? null : data.goods(o.goodsId);
+        if (g == null || o.orderType != 1 || g.goodsType == 2 || o.orderStatus != 2) return false;
+        o.orderStatus = 3;
+        o.logisticsCompany = company;
+        o.sendNo = sendNo;
+        return true;
+    }
+
+    /** Gives the phone's user a coupon, as a bought package would; valid from now for the coupon's validDays. */
+    public synchronized Data.CouponReceive receiveCoupon(String phone, long couponId) {
+        Data.Coupon c = data.coupon(couponId);
+        Data.CouponReceive r = new Data.CouponReceive();
+        for (Data.CouponReceive other : data.couponReceives) r.id = Math.max(r.id, other.id);
+        r.id++;
+        r.userId = data.userByMobile(phone).id;
+        r.couponId = c.id;
+        r.couponCode = newCouponCode();
+        r.createTime = r.validStart = System.currentTimeMillis();
+        r.validEnd = r.validStart + c.validDays * 24L * 3600 * 1000;
+        data.couponReceives.add(r);
+        return r;
+    }
+
+    /**
+     * A shop verifies a code: a usable received coupon of one of its service classes (which makes a used service
+     * order), or a paid, unexpired service order of the shop. False when the code is not usable there.
+     */
+    public synchronized boolean verifyCoupon(String couponCode, long shopId) {
+        Data.Shop shop = data.shop(shopId);
+        long now = System.currentTimeMillis();
+        if (shop == null) return false;
+        for (Data.CouponReceive r : data.couponReceives) {
+            if (!r.couponCode.equals(couponCode)) continue;
+            Data.Coupon c = data.coupon(r.couponId);
+            if (Data.couponStatus(r, now) != 2 || c.couponChannel != 0 || !Data.offers(shop, c.serviceClassId)) return false;
+            Data.Order o = data.addOrder(r.userId, 2);
+            for (Data.ShopService s : shop.services) {
+                if (s.classId == c.serviceClassId && o.serviceId == 0) o.serviceId = s.serviceId;
+            }
+            o.shopId = shopId;
+            o.goodsCount = 1;
+            o.price = o.orderMoney = "0.00";
+            o.couponName = c.couponName;
+            o.couponCode = couponCode;
+            o.orderStatus = 3;
+            o.payTime = o.useTime = now;
+            r.useTime = now;
+            r.shopId = shopId;
+            r.orderId = o.id;
+            return true;
+        }
+        for (Data.Order o : data.orders) {
+            if (o.orderType != 2 || !couponCode.equals(o.couponCode)) continue;
+            if (o.orderStatus != 2 || o.shopId != shopId || now > o.payTime + MeEndpoints.SERVICE_VALID_MS) return false;
+            o.orderStatus = 3;
+            o.useTime = now;
+            return true;
+        }
+        return false;
+    }
+
+    /** A 12-digit code no coupon or order has. */
+    private String newCouponCode() {
+        while (true) {
+            String code = String.format("%012d", Math.abs(random.nextLong()) % 1_000_000_000_000L);
+            boolean taken = false;
+            for (Data.CouponReceive r : data.couponReceives) taken |= r.couponCode.equals(code);
+            for (Data.Order o : data.orders) taken |= code.equals(o.couponCode);
+            if (!taken) return code;
+        }
     }
 
     /** The newest release ME_CHECK_VERSION offers (live: tests may raise serialNumber). */
@@ -297,6 +442,34 @@ public class BackendServer {
         body.put("code", code);
         body.put("message", message);
         return body;
+    }
+
+    static String format(long epochMs, String pattern) {
+        return new SimpleDateFormat(pattern).format(new Date(epochMs));
+    }
+
+    /** "12.50" */
+    static String money(double amount) {
+        return String.format(Locale.ROOT, "%.2f", amount);
+    }
+
+    /** Whether the text is a yyyy-MM-dd date. */
+    static boolean isDay(String text) {
+        try {
+            return text != null && LocalDate.parse(text).toString().equals(text);
+        } catch (DateTimeParseException e) {
+            return false;
+        }
+    }
+
+    /** Page pageNo (1-based; null or below 1 means 1) of size items. */
+    static <T> List<T> page(List<T> all, Integer pageNo, int size) {
+        int from = Math.min(all.size(), (pageNo == null || pageNo < 1 ? 0 : pageNo - 1) * size);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    static boolean hasNextPage(List<?> all, Integer pageNo, int size) {
+        return (pageNo == null || pageNo < 1 ? 1 : pageNo) * size < all.size();
     }
 
     /** The user of the request's token, or null when it has none that is valid. */

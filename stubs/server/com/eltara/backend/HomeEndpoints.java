@@ -1,17 +1,22 @@
 // Backend replacement: the home tab's endpoints (home page with the default car's trouble and trip figures,
-// garage, car form, brands -> series -> types, driving-licence OCR, goods).
+// garage, car form, brands -> series -> types, driving-licence OCR, car butler, violations, messages, insurance,
+// maintenance, trips, goods with their activities, and the pay requests of the mall's pages).
 package com.eltara.backend;
 
 import com.eltara.backend.BackendServer.Reply;
+import com.google.gson.Gson;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -19,9 +24,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.InflaterInputStream;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 import static com.eltara.backend.BackendServer.fail;
 import static com.eltara.backend.BackendServer.ok;
@@ -37,6 +46,23 @@ class HomeEndpoints {
     static final String MSG_CAR_LIMIT = "车辆数量已达上限";
     static final String MSG_OCR_FAILED = "未识别到行驶证信息";
     static final String[] OCR_FIELDS = {"plate_num", "register_date", "vin", "engine_num"};
+    static final String MSG_NO_CARS = "暂无车辆";
+    static final String MSG_NO_MESSAGE = "消息不存在";
+    static final String MSG_DELETED = "删除成功";
+    static final String MSG_SAVED = "保存成功";
+    static final String MSG_NO_COMPANY = "请输入保险公司";
+    static final String MSG_NO_DATE = "请选择日期";
+    static final String MSG_NO_MILEAGE = "请输入里程";
+    static final String MSG_NO_PRICE = "请输入保养费用";
+    static final String MSG_NO_PROJECT = "请选择保养项目";
+    static final String MSG_NO_RECORD = "保养记录不存在";
+    static final String MSG_NO_GOODS = "商品不存在";
+    static final String MSG_PAY_TYPE = "支付方式错误";
+    static final String MSG_NOT_UNPAID = "订单不是待付款状态";
+    /** Page sizes where the app sends none: messages (the screen counts 15), maintenance records, trips. */
+    static final int MESSAGE_PAGE = 15;
+    static final int RECORD_PAGE = 10;
+    static final int TRIP_PAGE = 10;
 
     private final BackendServer server;
     private final Data data;
@@ -60,6 +86,23 @@ class HomeEndpoints {
         server.route("GET", "api/chaincar/car/brand/getCarTypeBySeries", this::types);
         server.userRoute("POST", "api/chaincar/car/ocr/driving", this::ocr);
         server.route("GET", "api/chaincar/goods/getAllList", this::goods);
+        server.userRoute("GET", "api/chaincar/car/butler/getUserButler", this::butler);
+        server.userRoute("GET", "api/chaincar/car/violation/getCarViolation", this::violations);
+        server.userRoute("POST", "api/chaincar/sms/getSmsListPage", this::messages);
+        server.userRoute("POST", "api/chaincar/sms/deleteSms", this::deleteMessage);
+        server.userRoute("POST", "api/chaincar/insurance/getInsurance", this::insurance);
+        server.userRoute("POST", "api/chaincar/insurance/saveInsurance", this::saveInsurance);
+        server.userRoute("POST", "api/chaincar/insurance/updateRemindStatus", this::remind);
+        server.userRoute("GET", "api/chaincar/car/maintenance/getCarMaintenanceRecords", this::maintenance);
+        server.userRoute("GET", "api/chaincar/car/maintenance/modifyCarMaintenanceBase", this::maintenanceBase);
+        server.route("GET", "api/chaincar/car/maintenance/getCarMaintenanceProjects", this::projects);
+        server.userRoute("POST", "api/chaincar/car/maintenance/saveCarMaintenanceRecord", this::saveRecord);
+        server.userRoute("POST", "api/chaincar/car/maintenance/deleteCarMaintenanceRecord", this::deleteRecord);
+        server.userRoute("GET", "api/chaindata/car/trip/getTodayRecords", this::todayTrips);
+        server.userRoute("GET", "api/chaindata/car/trip/getCarTrips", this::trips);
+        server.route("POST", "api/chaincar/goods/getGoodsActivityList", this::goodsActivities);
+        server.userRoute("POST", "api/chaincar/order/wx/pay", this::wxPay);
+        server.userRoute("POST", "api/chaincar/order/ali/app/pay", this::aliPay);
     }
 
     // ---- home page
@@ -420,5 +463,468 @@ class HomeEndpoints {
             list.add(m);
         }
         return ok(list);
+    }
+
+    /** GET_ORDER_ACTIVE (home): the goods' activities. */
+    private Reply goodsActivities(Request req) {
+        Long id = req.longParam("goodsId");
+        Data.Goods g = id == null ? null : data.goods(id);
+        return g == null ? fail("404", MSG_NO_GOODS) : ok(MeEndpoints.activities(g));
+    }
+
+    // ---- pay requests (the payment services answer; nothing here marks an order paid)
+
+    /** The user's unpaid order a pay request names (orderSource "1" a service order, else goods), or why not. */
+    private Reply checkPay(Request req, Data.User user, String payType, String payTypeCode) {
+        Long id = req.longParam("orderId");
+        Data.Order o = id == null ? null : data.order(id);
+        if (o == null || o.userId != user.id || (o.orderType == 2) != "1".equals(req.param("orderSource"))) {
+            return fail("404", MeEndpoints.MSG_NO_ORDER);
+        }
+        if (!payType.equals(req.param("payType")) || !payTypeCode.equals(req.param("payTypeCode"))) {
+            return fail("400", MSG_PAY_TYPE);
+        }
+        return o.orderStatus == 1 ? null : fail("400", MSG_NOT_UNPAID);
+    }
+
+    /** WX_PAY: the APP prepay fields for WeChat, signed (MD5, WeChat's rule) with the merchant key. */
+    private Reply wxPay(Request req, Data.User user) throws Exception {
+        Reply refused = checkPay(req, user, "1", "10");
+        if (refused != null) return refused;
+        if (!"APP".equals(req.param("tradeType"))) return fail("400", MSG_PAY_TYPE);
+        Data.Payment pay = data.payment;
+        Map<String, String> m = new TreeMap<>();
+        m.put("appid", pay.wxAppId);
+        m.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
+        m.put("package", "Sign=WXPay");
+        m.put("partnerid", pay.wxPartnerId);
+        m.put("prepayid", "wx" + BackendServer.format(System.currentTimeMillis(), "yyyyMMddHHmmss")
+                + UUID.randomUUID().toString().replace("-", "").substring(0, 18));
+        m.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        StringBuilder text = new StringBuilder();
+        for (Map.Entry<String, String> e : m.entrySet()) text.append(e.getKey()).append('=').append(e.getValue()).append('&');
+        text.append("key=").append(pay.wxKey);
+        StringBuilder sign = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(text.toString().getBytes(StandardCharsets.UTF_8))) {
+            sign.append(String.format("%02X", b));
+        }
+        m.put("sign", sign.toString());
+        return ok(new LinkedHashMap<>(m));
+    }
+
+    /** The Alipay call (UrlConstant.ALI_PAY): the order string for the Alipay app, signed (HMAC-SHA256) with the merchant key. */
+    private Reply aliPay(Request req, Data.User user) throws Exception {
+        Reply refused = checkPay(req, user, "2", "20");
+        if (refused != null) return refused;
+        Data.Order o = data.order(req.longParam("orderId"));
+        Data.Goods g = data.goods(o.goodsId);
+        Data.ShopService sv = Data.service(data.shop(o.shopId), o.serviceId);
+        Map<String, Object> biz = new LinkedHashMap<>();
+        biz.put("out_trade_no", o.orderNo);
+        biz.put("total_amount", o.orderMoney);
+        biz.put("subject", g != null ? g.goodsName : sv != null ? sv.serviceName : o.orderNo);
+        biz.put("product_code", "QUICK_MSECURITY_PAY");
+        Map<String, String> m = new TreeMap<>();
+        m.put("app_id", data.payment.aliAppId);
+        m.put("biz_content", new Gson().toJson(biz));
+        m.put("charset", "utf-8");
+        m.put("method", "alipay.trade.app.pay");
+        m.put("sign_type", "HMAC-SHA256");
+        m.put("timestamp", BackendServer.format(System.currentTimeMillis(), BackendServer.TIME));
+        m.put("version", "1.0");
+        StringBuilder text = new StringBuilder();
+        StringBuilder out = new StringBuilder();
+        for (Map.Entry<String, String> e : m.entrySet()) {
+            String sep = text.length() == 0 ? "" : "&";
+            text.append(sep).append(e.getKey()).append('=').append(e.getValue());
+            out.append(sep).append(e.getKey()).append('=').append(URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8));
+        }
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(data.payment.aliKey.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+        String sign = Base64.getEncoder().encodeToString(mac.doFinal(text.toString().getBytes(StandardCharsets.UTF_8)));
+        out.append("&sign=").append(URLEncoder.encode(sign, StandardCharsets.UTF_8));
+        return ok(out.toString());
+    }
+
+    // ---- car butler, violations
+
+    /** CAR_BUTLER: a card per car (default first) with violations, insurance and maintenance; data null with no car. */
+    private Reply butler(Request req, Data.User user) {
+        List<Data.Car> cars = data.carsOf(user.id);
+        if (cars.isEmpty()) return ok(null, MSG_NO_CARS);
+        cars.sort(Comparator.comparing((Data.Car c) -> -c.defaultStatus).thenComparing(c -> c.id));
+        List<Object> list = new ArrayList<>();
+        for (Data.Car c : cars) {
+            int num = 0, money = 0;
+            for (Data.Violation v : data.violationsOf(c.plateNum)) {
+                if (v.handledStatus == 0) {
+                    num++;
+                    money += v.money;
+                }
+            }
+            Data.Insurance ins = c.insurance;
+            List<Data.MaintenanceRecord> records = records(c);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", c.id);
+            m.put("plateNum", c.plateNum);
+            m.put("defaultStatus", c.defaultStatus);
+            m.put("violationQueryDateStr", LocalDate.now().toString());
+            m.put("violationNum", num);
+            m.put("violationMoney", money);
+            m.put("constraintExpireTimeStr", ins.constraintExpireTime == null ? "--" : ins.constraintExpireTime);
+            m.put("businessExpireTimeStr", ins.businessExpireTime == null ? "--" : ins.businessExpireTime);
+            m.put("maintenanceDateStr", records.isEmpty() ? "--" : records.get(0).mileageDate);
+            m.put("maintenanceNumber", String.valueOf(records.size()));
+            list.add(m);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("carInfoSortVOList", list);
+        m.put("userCarIsMaxNum", cars.size() >= data.carLimit ? 1 : 0);
+        return ok(m);
+    }
+
+    /** GET_CAR_VIOLATE: the car's violations (newest first); count, points and fine of the unhandled ones. */
+    private Reply violations(Request req, Data.User user) {
+        Data.Car car = data.carOf(user.id, req.longParam("id"));
+        if (car == null) return fail("404", MSG_NO_CAR);
+        int num = 0, fen = 0, money = 0;
+        List<Object> list = new ArrayList<>();
+        for (Data.Violation v : data.violationsOf(car.plateNum)) {
+            if (v.handledStatus == 0) {
+                num++;
+                fen += v.fen;
+                money += v.money;
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", v.id);
+            m.put("disabled", false);
+            m.put("createTime", BackendServer.format(v.time, BackendServer.TIME));
+            m.put("updateTime", BackendServer.format(v.time, BackendServer.TIME));
+            m.put("carId", car.id);
+            m.put("userId", user.id);
+            m.put("archiveno", v.archiveno);
+            m.put("violationDate", v.time);
+            m.put("violationArea", v.area);
+            m.put("act", v.act);
+            m.put("fen", String.valueOf(v.fen));
+            m.put("code", v.code);
+            m.put("money", String.valueOf(v.money));
+            m.put("handledStatus", v.handledStatus);
+            m.put("wzcity", v.wzcity);
+            list.add(m);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("violationNum", String.valueOf(num));
+        m.put("violationMoney", String.valueOf(money));
+        m.put("violationFen", String.valueOf(fen));
+        m.put("carViolationList", list);
+        return ok(m);
+    }
+
+    // ---- messages
+
+    /** GET_SMS_LIST: a page (15) of the user's messages, newest first; those sent are read now. */
+    private Reply messages(Request req, Data.User user) {
+        List<Data.Message> all = new ArrayList<>();
+        for (Data.Message msg : data.messages) {
+            if (msg.userId == user.id) all.add(0, msg);
+        }
+        all.sort((a, b) -> Long.compare(b.sendTime, a.sendTime));
+        Integer pageNo = req.intParam("pageNo");
+        List<Object> list = new ArrayList<>();
+        for (Data.Message msg : BackendServer.page(all, pageNo, MESSAGE_PAGE)) {
+            msg.read = true;
+            Data.Car car = data.carById(msg.carId);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("actualSendTime", BackendServer.format(msg.sendTime, "yyyy-MM-dd HH:mm"));
+            m.put("messageDetail", msg.messageDetail);
+            m.put("messageTitle", msg.messageTitle);
+            m.put("messageType", msg.messageType);
+            m.put("rowkey", msg.rowkey);
+            m.put("showTitle", true);
+            m.put("carId", msg.carId);
+            m.put("plateNum", car == null ? "" : car.plateNum);
+            m.put("dataId", msg.dataId);
+            list.add(m);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("hasNextPage", BackendServer.hasNextPage(all, pageNo, MESSAGE_PAGE));
+        m.put("list", list);
+        return ok(m);
+    }
+
+    /** DELETE_SMS: data null; the message is toasted. */
+    private Reply deleteMessage(Request req, Data.User user) {
+        String rowkey = req.param("rowkey");
+        for (Data.Message msg : data.messages) {
+            if (msg.userId == user.id && msg.rowkey.equals(rowkey)) {
+                data.messages.remove(msg);
+                return ok(null, MSG_DELETED);
+            }
+        }
+        return fail("404", MSG_NO_MESSAGE);
+    }
+
+    // ---- insurance
+
+    /** GET_INSURANCE: the car's insurance (fields null until saved). */
+    private Reply insurance(Request req, Data.User user) {
+        Data.Car car = data.carOf(user.id, req.longParam("carId"));
+        if (car == null) return fail("404", MSG_NO_CAR);
+        Data.Insurance ins = car.insurance;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("constraintInsuranceCompany", ins.constraintInsuranceCompany);
+        m.put("constraintExpireTime", ins.constraintExpireTime);
+        m.put("businessInsuranceCompany", ins.businessInsuranceCompany);
+        m.put("businessExpireTime", ins.businessExpireTime);
+        m.put("isSame", ins.isSame);
+        m.put("remindDate", ins.remindDate);
+        m.put("remindStatus", ins.remindStatus);
+        return ok(m);
+    }
+
+    /** SAVE_INSURANCE: with isSame the business insurance is the compulsory one; data null. */
+    private Reply saveInsurance(Request req, Data.User user) {
+        Data.Car car = data.carOf(user.id, req.longParam("carId"));
+        if (car == null) return fail("404", MSG_NO_CAR);
+        boolean same = Boolean.TRUE.equals(req.boolParam("isSame"));
+        String company = req.param("constraintInsuranceCompany");
+        String expire = req.param("constraintExpireTime");
+        String businessCompany = same ? company : req.param("businessInsuranceCompany");
+        String businessExpire = same ? expire : req.param("businessExpireTime");
+        if (company == null || businessCompany == null) return fail("400", MSG_NO_COMPANY);
+        if (!BackendServer.isDay(expire) || !BackendServer.isDay(businessExpire)) return fail("400", MSG_NO_DATE);
+        Data.Insurance ins = car.insurance;
+        ins.constraintInsuranceCompany = company;
+        ins.constraintExpireTime = expire;
+        ins.businessInsuranceCompany = businessCompany;
+        ins.businessExpireTime = businessExpire;
+        ins.isSame = same;
+        return ok(null, MSG_SAVED);
+    }
+
+    /** INSURANCE_REMIND: keeps the reminder switch and date; data null (data would make the screen flip back). */
+    private Reply remind(Request req, Data.User user) {
+        Data.Car car = data.carOf(user.id, req.longParam("carId"));
+        if (car == null) return fail("404", MSG_NO_CAR);
+        Boolean status = req.boolParam("remindStatus");
+        String date = req.param("remindDate");
+        if (status == null || !BackendServer.isDay(date)) return fail("400", MSG_NO_DATE);
+        car.insurance.remindStatus = status;
+        car.insurance.remindDate = date;
+        return ok(null, MSG_SAVED);
+    }
+
+    // ---- maintenance
+
+    /** The car's records, newest maintenance first. */
+    private static List<Data.MaintenanceRecord> records(Data.Car car) {
+        List<Data.MaintenanceRecord> list = new ArrayList<>(car.records);
+        list.sort(Comparator.comparing((Data.MaintenanceRecord r) -> r.mileageDate).thenComparing(r -> r.id).reversed());
+        return list;
+    }
+
+    /** GET_MAINTANCE: base data and a page (pageNum, 10) of the car's records. */
+    private Reply maintenance(Request req, Data.User user) {
+        Data.Car car = data.carOf(user.id, req.longParam("carId"));
+        if (car == null) return fail("404", MSG_NO_CAR);
+        List<Data.MaintenanceRecord> all = records(car);
+        Integer pageNum = req.intParam("pageNum");
+        List<Object> list = new ArrayList<>();
+        for (Data.MaintenanceRecord r : BackendServer.page(all, pageNum, RECORD_PAGE)) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", r.id);
+            m.put("carId", car.id);
+            m.put("carMileage", r.carMileage);
+            m.put("mileageDateStr", r.mileageDate);
+            m.put("mileagePrice", r.mileagePrice);
+            m.put("freeStatus", r.freeStatus);
+            m.put("mileageProjects", projectBeans(r.projectIds));
+            list.add(m);
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("hasNextPage", BackendServer.hasNextPage(all, pageNum, RECORD_PAGE));
+        page.put("list", list);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("maintenance", all.isEmpty() ? "--" : all.get(0).mileageDate);
+        m.put("currentMileage", car.currentMileage == null ? "0" : car.currentMileage);
+        m.put("driverDate", car.driverDate == null ? text(car.registerDate) : car.driverDate);
+        m.put("maintenancePage", page);
+        return ok(m);
+    }
+
+    /** Every project, disabled (the app's "selected") when among ids. */
+    private List<Object> projectBeans(List<Long> ids) {
+        List<Object> list = new ArrayList<>();
+        for (Data.Project p : data.projects) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", p.id);
+            m.put("disabled", ids.contains(p.id));
+            m.put("createTime", p.createTime);
+            m.put("projectName", p.projectName);
+            list.add(m);
+        }
+        return list;
+    }
+
+    /** GET_MAINTANCE_PROJECTS: every project, none selected. */
+    private Reply projects(Request req) {
+        return ok(projectBeans(new ArrayList<>()));
+    }
+
+    /** UPDATE_MAINTANCE_BASE: driving date and current mileage; data non-null (the screen needs it). */
+    private Reply maintenanceBase(Request req, Data.User user) {
+        Data.Car car = data.carOf(user.id, req.longParam("carId"));
+        if (car == null) return fail("404", MSG_NO_CAR);
+        String date = req.param("driverDate");
+        if (!BackendServer.isDay(date)) return fail("400", MSG_NO_DATE);
+        Double mileage = req.doubleParam("currentMileage");
+        if (mileage == null || mileage < 0) return fail("400", MSG_NO_MILEAGE);
+        car.driverDate = date;
+        car.currentMileage = req.param("currentMileage");
+        return ok(true, MSG_SAVED);
+    }
+
+    /** SAVE_MAINTANCE_RECORD: adds a record to the car, or edits the one with id; data null. */
+    private Reply saveRecord(Request req, Data.User user) {
+        Long id = req.longParam("id");
+        Long carId = req.longParam("carId");
+        Data.Car car = null;
+        Data.MaintenanceRecord rec = null;
+        for (Data.Car c : data.carsOf(user.id)) {
+            for (Data.MaintenanceRecord r : c.records) {
+                if (id != null && r.id == id) {
+                    car = c;
+                    rec = r;
+                }
+            }
+        }
+        if (id != null && (rec == null || carId != null && carId != car.id)) return fail("404", MSG_NO_RECORD);
+        if (id == null) car = data.carOf(user.id, carId);
+        if (car == null) return fail("404", MSG_NO_CAR);
+        Double mileage = req.doubleParam("carMileage");
+        Double price = req.doubleParam("mileagePrice");
+        Integer free = req.intParam("freeStatus");
+        if (mileage == null || mileage < 0) return fail("400", MSG_NO_MILEAGE);
+        if (!BackendServer.isDay(req.param("mileageDate"))) return fail("400", MSG_NO_DATE);
+        if (price == null || price < 0 || free == null || free != 0 && free != 1) return fail("400", MSG_NO_PRICE);
+        List<Long> projectIds = new ArrayList<>();
+        for (String p : text(req.param("mileageProjectIds")).split(",")) {
+            if (p.trim().isEmpty()) continue;
+            Long pid = p.trim().matches("\\d+") ? Long.parseLong(p.trim()) : null;
+            if (pid == null || data.project(pid) == null) return fail("400", MSG_NO_PROJECT);
+            if (!projectIds.contains(pid)) projectIds.add(pid);
+        }
+        if (projectIds.isEmpty()) return fail("400", MSG_NO_PROJECT);
+        if (rec == null) {
+            rec = new Data.MaintenanceRecord();
+            for (Data.Car c : data.cars) {
+                for (Data.MaintenanceRecord r : c.records) rec.id = Math.max(rec.id, r.id);
+            }
+            rec.id++;
+            car.records.add(rec);
+        }
+        rec.carMileage = req.param("carMileage");
+        rec.mileageDate = req.param("mileageDate");
+        rec.mileagePrice = req.param("mileagePrice");
+        rec.freeStatus = free;
+        rec.projectIds = projectIds;
+        return ok(null, MSG_SAVED);
+    }
+
+    /** DELETE_MAINTANCE_RECORD: data null. */
+    private Reply deleteRecord(Request req, Data.User user) {
+        Long id = req.longParam("id");
+        for (Data.Car c : data.carsOf(user.id)) {
+            for (Data.MaintenanceRecord r : c.records) {
+                if (id != null && r.id == id) {
+                    c.records.remove(r);
+                    return ok(null, MSG_DELETED);
+                }
+            }
+        }
+        return fail("404", MSG_NO_RECORD);
+    }
+
+    // ---- trips
+
+    /** The device of one of the user's cars, or null. */
+    private Data.Device ownDevice(Request req, Data.User user) {
+        String deviceId = req.param("deviceId");
+        Data.Car car = deviceId == null ? null : data.carByDevice(deviceId);
+        return car == null || car.userId != user.id ? null : data.device(deviceId);
+    }
+
+    /** The device's trips started on the day (all when null), newest first. */
+    private static List<Data.Trip> tripsOn(Data.Device device, LocalDate on) {
+        List<Data.Trip> list = new ArrayList<>();
+        for (Data.Trip t : device.trips) {
+            if (on == null || day(t.startTime).equals(on)) list.add(t);
+        }
+        list.sort((a, b) -> Long.compare(b.startTime, a.startTime));
+        return list;
+    }
+
+    private static Map<String, Object> tripBean(Data.Trip t) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("createTime", t.startTime);
+        m.put("createTimeStr", BackendServer.format(t.startTime, BackendServer.TIME));
+        m.put("cumulativeMileage", String.format(Locale.ROOT, "%.1f", t.mileage));
+        m.put("drivingTime", (t.endTime - t.startTime) / 60000 + "分钟");
+        m.put("endAddressName", t.endAddressName);
+        m.put("endTime", String.valueOf(t.endTime));
+        m.put("endTimeStr", BackendServer.format(t.endTime, BackendServer.TIME));
+        m.put("score", String.valueOf(t.score));
+        m.put("startAddressName", t.startAddressName);
+        m.put("startTime", String.valueOf(t.startTime));
+        m.put("startTimeStr", BackendServer.format(t.startTime, BackendServer.TIME));
+        m.put("id", t.id);
+        return m;
+    }
+
+    /** GET_TODAY_RECORD: today's score (average), top speed, mileage, minutes and trips; no description without trips. */
+    private Reply todayTrips(Request req, Data.User user) {
+        Data.Device device = ownDevice(req, user);
+        if (device == null) return fail("404", MSG_NO_DEVICE);
+        List<Data.Trip> today = tripsOn(device, LocalDate.now());
+        int score = 0;
+        long minutes = 0, lastEnd = 0;
+        double mileage = 0, top = 0;
+        List<Object> list = new ArrayList<>();
+        for (Data.Trip t : today) {
+            score += t.score;
+            minutes += (t.endTime - t.startTime) / 60000;
+            mileage += t.mileage;
+            top = Math.max(top, t.topSpeed);
+            lastEnd = Math.max(lastEnd, t.endTime);
+            list.add(tripBean(t));
+        }
+        int avg = today.isEmpty() ? 0 : (int) Math.round((double) score / today.size());
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("scoreTime", lastEnd == 0 ? "" : BackendServer.format(lastEnd, "yyyy-MM-dd HH:mm"));
+        m.put("topSpeed", String.format(Locale.ROOT, "%.0f", top));
+        m.put("avgScore", avg);
+        m.put("totalMileage", String.format(Locale.ROOT, "%.1f", mileage));
+        m.put("totalTime", String.valueOf(minutes));
+        m.put("drivingDescription", today.isEmpty() ? null
+                : avg >= 90 ? "驾驶习惯优秀，请继续保持" : avg >= 75 ? "驾驶习惯良好，注意平稳驾驶" : "急加速急刹车较多，请注意安全驾驶");
+        m.put("historyCarTrips", list);
+        return ok(m);
+    }
+
+    /** GET_All_TRIP: a page (pageNum, 10) of the device's trips, newest first, of the day dateTime if sent. */
+    private Reply trips(Request req, Data.User user) {
+        Data.Device device = ownDevice(req, user);
+        if (device == null) return fail("404", MSG_NO_DEVICE);
+        String dateTime = req.param("dateTime");
+        if (dateTime != null && !BackendServer.isDay(dateTime)) return fail("400", MSG_NO_DATE);
+        List<Data.Trip> all = tripsOn(device, dateTime == null ? null : LocalDate.parse(dateTime));
+        Integer pageNum = req.intParam("pageNum");
+        List<Object> list = new ArrayList<>();
+        for (Data.Trip t : BackendServer.page(all, pageNum, TRIP_PAGE)) list.add(tripBean(t));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("hasNextPage", BackendServer.hasNextPage(all, pageNum, TRIP_PAGE));
+        m.put("list", list);
+        return ok(m);
     }
 }

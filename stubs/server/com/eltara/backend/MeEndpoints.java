@@ -1,11 +1,16 @@
 // Backend replacement: the me tab's endpoints (user info, profile, picture upload, WeChat binding,
-// phone change, sharer, security code status, version check, unread message count).
+// phone change, sharer, security code status, version check, unread message count, goods and service orders
+// with their status changes and refunds, received coupons and the shops that take them).
 package com.eltara.backend;
 
 import com.eltara.backend.BackendServer.Reply;
 
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import static com.eltara.backend.BackendServer.fail;
 import static com.eltara.backend.BackendServer.ok;
@@ -20,6 +25,19 @@ class MeEndpoints {
     static final String MSG_OLD_PHONE = "原手机号不正确";
     static final String MSG_PHONE_TAKEN = "该手机号已注册";
     static final String MSG_PHONE_CHANGED = "手机号修改成功";
+    static final String MSG_NO_ORDER = "订单不存在";
+    static final String MSG_ORDER_STATE = "订单状态已变更";
+    static final String MSG_CANCELLED = "订单已取消";
+    static final String MSG_CONFIRMED = "已确认收货";
+    static final String MSG_DELETED = "删除成功";
+    static final String MSG_NO_REASON = "请选择退款原因";
+    static final String MSG_REFUND_APPLIED = "退款申请已提交";
+    static final String MSG_NO_COUPON = "卡券不存在";
+    static final String MSG_COUPON_UNUSED = "该券码尚未使用";
+    static final String MSG_NO_SHOP = "暂无可用门店";
+    /** A paid service order's code is good this long. */
+    static final long SERVICE_VALID_MS = 90L * 24 * 3600 * 1000;
+    static final int PAGE = 15;
 
     private final BackendServer server;
     private final Data data;
@@ -41,6 +59,21 @@ class MeEndpoints {
         server.userRoute("POST", "api/chaincar/user/wxBindingByCode", this::wxBind);
         server.userRoute("POST", "api/chaincar/user/wxUnBind", this::wxUnbind);
         server.userRoute("POST", "api/chaincar/user/changeMobile", this::changeMobile);
+        server.userRoute("GET", "api/chaincar/order/info/getOrderList", this::orders);
+        server.route("GET", "api/chaincar/server/order/list/refund/reason", this::refundReasons);
+        server.userRoute("POST", "api/chaincar/server/order/apply/refund", this::refund);
+        server.userRoute("GET", "api/chaincar/order/info/getOrderDetail", this::orderDetail);
+        server.userRoute("GET", "api/chaincar/order/info/getOrderActivityList", this::orderActivities);
+        server.userRoute("POST", "api/chaincar/order/info/cancelOrder", this::cancelOrder);
+        server.userRoute("POST", "api/chaincar/order/info/confirmOrder", this::confirmOrder);
+        server.userRoute("POST", "api/chaincar/order/info/delOrder", this::deleteOrder);
+        server.userRoute("GET", "api/chaincar/coupon/getCouponReceivePage", this::coupons);
+        server.userRoute("GET", "api/chaincar/coupon/getCouponReceiveDetail", this::couponDetail);
+        server.route("GET", "api/chaincar/coupon/getMinDistanceShop", this::nearestShop);
+        server.route("GET", "api/chaincar/coupon/getAllDistanceShop", this::couponShops);
+        server.userRoute("GET", "api/chaincar/coupon/getUseResult", this::couponUsed);
+        server.userRoute("GET", "api/chaincar/service/order/list", this::serviceOrders);
+        server.userRoute("GET", "api/chaincar/service/order/list/detail", this::serviceOrderDetail);
     }
 
     /** ME_INFO: UserDataBean; userPic is the URL the stored picture is served at. */
@@ -56,8 +89,12 @@ class MeEndpoints {
         m.put("wechatIsbind", user.openid != null);
         m.put("userLevel", user.userLevel);
         m.put("userLevelNew", user.userLevel);
-        m.put("userLevelStr", user.userLevel == 3 ? "SVIP" : user.userLevel == 2 ? "VIP" : "普通用户");
+        m.put("userLevelStr", levelName(user.userLevel));
         return ok(m);
+    }
+
+    static String levelName(int level) {
+        return level == 3 ? "SVIP" : level == 2 ? "VIP" : "普通用户";
     }
 
     /** GET_SMS_COUNT: the user's unread messages. */
@@ -176,5 +213,455 @@ class MeEndpoints {
         server.useSms(newMobile);
         user.mobile = newMobile;
         return ok(true, MSG_PHONE_CHANGED);
+    }
+
+    // ---- goods and service orders
+
+    /** The user's order the request names under key, or null. */
+    private Data.Order ownOrder(Request req, String key, Data.User user) {
+        Long id = req.longParam(key);
+        Data.Order o = id == null ? null : data.order(id);
+        return o == null || o.userId != user.id ? null : o;
+    }
+
+    private int goodsType(Data.Order o) {
+        Data.Goods g = o.orderType == 1 ? data.goods(o.goodsId) : null;
+        return g == null ? 0 : g.goodsType;
+    }
+
+    /** The list tab (1 to pay, 2 to receive, 3 to use, 4 done) the order shows under besides "all"; 0 none. */
+    private int tab(Data.Order o) {
+        boolean toUse = o.orderType == 2 || goodsType(o) == 2;
+        switch (o.orderStatus) {
+            case 1: return 1;
+            case 2: return toUse ? 3 : 2;
+            case 3: return o.orderType == 2 ? 4 : 2;
+            case 4: return o.orderType == 1 ? 4 : 0;
+            default: return 0;
+        }
+    }
+
+    private String statusNotes(Data.Order o) {
+        switch (o.orderStatus) {
+            case 1: return "待付款";
+            case 2: return o.orderType == 2 || goodsType(o) == 2 ? "待使用" : "待发货";
+            case 3: return o.orderType == 2 ? "已使用" : "待收货";
+            case 4: return o.orderType == 2 ? "退款中" : "已完成";
+            case 5: return "已退款";
+            default: return "已取消";
+        }
+    }
+
+    private static boolean canRefund(Data.Order o) {
+        return o.orderType == 2 && o.orderStatus == 2;
+    }
+
+    private static boolean canDelete(Data.Order o) {
+        return o.orderStatus == 6 || o.orderStatus == (o.orderType == 1 ? 4 : 3) || o.orderType == 2 && o.orderStatus == 5;
+    }
+
+    private static String time(long epochMs) {
+        return epochMs == 0 ? "" : BackendServer.format(epochMs, BackendServer.TIME);
+    }
+
+    private static String text(String s) {
+        return s == null ? "" : s;
+    }
+
+    /** An OrderDetailBean: goods fields for goods orders, shop and service fields for service orders. */
+    private Map<String, Object> orderBean(Data.Order o) {
+        Data.User user = data.userById(o.userId);
+        Data.Goods g = o.orderType == 1 ? data.goods(o.goodsId) : null;
+        Data.Shop shop = o.orderType == 2 ? data.shop(o.shopId) : null;
+        Data.ShopService sv = Data.service(shop, o.serviceId);
+        String market = sv == null ? "" : sv.marketPrice;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("orderType", o.orderType);
+        m.put("goodsType", g == null ? 0 : g.goodsType);
+        m.put("orderTime", time(o.createTime));
+        m.put("refundTime", time(o.refundTime));
+        m.put("imageUrl", sv == null || sv.topImages.isEmpty() ? "" : server.fileUrl(sv.topImages.get(0)));
+        m.put("serviceName", sv == null ? "" : sv.serviceName);
+        m.put("marketMoney", market);
+        m.put("shopName", shop == null ? "" : shop.shopName);
+        m.put("orderMoney", o.orderMoney);
+        m.put("shopId", String.valueOf(o.shopId));
+        m.put("contactsPhone", shop == null ? "" : shop.contactsPhone);
+        m.put("serviceInfo", sv == null ? "" : sv.serviceInfo);
+        m.put("markeyMoney", market);
+        m.put("useTime", time(o.useTime));
+        m.put("payTime", o.payTime == 0 ? "" : BackendServer.format(o.payTime, BackendServer.DAY));
+        m.put("payType", o.payType);
+        m.put("payTypeCn", o.payType == 1 ? "微信支付" : o.payType == 2 ? "支付宝" : "");
+        m.put("endTime", o.orderType == 2 && o.payTime != 0
+                ? BackendServer.format(o.payTime + SERVICE_VALID_MS, BackendServer.DAY) : "");
+        m.put("updateTime", time(o.useTime != 0 ? o.useTime : o.refundTime));
+        m.put("couponCode", text(o.couponCode));
+        m.put("serviceId", (int) o.serviceId);
+        m.put("canRefund", canRefund(o));
+        m.put("canDelete", canDelete(o));
+        m.put("refundStatus", o.refundStatus);
+        boolean service = o.orderType == 2;
+        m.put("couponStatus", !service ? "" : o.orderStatus == 2 ? "未使用" : o.orderStatus == 3 ? "已使用" : o.orderStatus >= 4 ? "已失效" : "");
+        m.put("refundStatusNotes", service && (o.orderStatus == 4 || o.orderStatus == 5)
+                ? (o.refundStatus == 1 ? "已退款" : o.refundStatus == 2 ? "退款失败" : "退款中") : "");
+        m.put("payMoney", o.price);
+        m.put("goodsStatus", g == null ? 1 : 2);
+        m.put("orderId", o.id);
+        m.put("orderNo", o.orderNo);
+        m.put("orderGoodsId", o.goodsId);
+        m.put("goodsName", g == null ? "" : g.goodsName);
+        m.put("goodsCoverImg", g == null ? "" : server.fileUrl(g.goodsViewImg));
+        m.put("goodsPrice", o.price);
+        m.put("goodsCount", o.goodsCount);
+        m.put("totalOrderPrice", o.orderMoney);
+        m.put("postMoney", o.postMoney);
+        m.put("userMobile", user == null ? "" : user.mobile);
+        m.put("createTime", time(o.createTime));
+        m.put("orderStatus", o.orderStatus);
+        m.put("orderStatusNotes", statusNotes(o));
+        m.put("logisticsCompany", text(o.logisticsCompany));
+        m.put("sendNo", text(o.sendNo));
+        m.put("receiveUserName", o.receiveUserName);
+        m.put("receiveUserMobile", o.receiveUserMobile);
+        m.put("completeAddr", o.completeAddr);
+        m.put("paySuccessTime", time(o.payTime));
+        m.put("activityGoods", g != null && !g.activities.isEmpty());
+        return m;
+    }
+
+    /** GET_ORDER_LIST: a page of the user's orders, newest first, of the tab orderStatus (all when absent). */
+    private Reply orders(Request req, Data.User user) {
+        Integer tab = req.intParam("orderStatus");
+        Integer pageNo = req.intParam("pageNo");
+        Integer pageSize = req.intParam("pageSize");
+        int size = pageSize == null || pageSize < 1 ? PAGE : pageSize;
+        List<Data.Order> all = new ArrayList<>();
+        for (Data.Order o : data.ordersOf(user.id)) {
+            if (tab == null || tab == 0 || tab(o) == tab) all.add(o);
+        }
+        List<Object> list = new ArrayList<>();
+        for (Data.Order o : BackendServer.page(all, pageNo, size)) list.add(orderBean(o));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("total", all.size());
+        m.put("pageNo", pageNo == null || pageNo < 1 ? 1 : pageNo);
+        m.put("pageSize", size);
+        m.put("orderList", list);
+        return ok(m);
+    }
+
+    /** GET_ORDER_DETAIL: one of the user's orders (orderType is the app's view choice, not a filter). */
+    private Reply orderDetail(Request req, Data.User user) {
+        Data.Order o = ownOrder(req, "orderId", user);
+        return o == null ? fail("404", MSG_NO_ORDER) : ok(orderBean(o));
+    }
+
+    static Map<String, Object> activities(Data.Goods g) {
+        List<Object> list = new ArrayList<>();
+        for (Data.Activity a : g == null ? new ArrayList<Data.Activity>() : g.activities) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("packageName", a.packageName);
+            m.put("packageDescribe", a.packageDescribe);
+            list.add(m);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("goodsActivityList", list);
+        return m;
+    }
+
+    /** GET_ORDER_ACTIVE (me): the activities of the order's goods. */
+    private Reply orderActivities(Request req, Data.User user) {
+        Data.Order o = ownOrder(req, "orderId", user);
+        if (o == null) return fail("404", MSG_NO_ORDER);
+        return ok(activities(o.orderType == 1 ? data.goods(o.goodsId) : null));
+    }
+
+    /** CANCEL_ORDER: an unpaid order is cancelled; data null. */
+    private Reply cancelOrder(Request req, Data.User user) {
+        Data.Order o = ownOrder(req, "orderId", user);
+        if (o == null) return fail("404", MSG_NO_ORDER);
+        if (o.orderStatus != 1) return fail("400", MSG_ORDER_STATE);
+        o.orderStatus = 6;
+        return ok(null, MSG_CANCELLED);
+    }
+
+    /** CONFIRM_ORDER: a shipped goods order is received; data null, its message toasted. */
+    private Reply confirmOrder(Request req, Data.User user) {
+        Data.Order o = ownOrder(req, "orderId", user);
+        if (o == null) return fail("404", MSG_NO_ORDER);
+        if (o.orderType != 1 || o.orderStatus != 3) return fail("400", MSG_ORDER_STATE);
+        o.orderStatus = 4;
+        return ok(null, MSG_CONFIRMED);
+    }
+
+    /** DELETE_ORDER: a finished or cancelled order goes; data null. */
+    private Reply deleteOrder(Request req, Data.User user) {
+        Data.Order o = ownOrder(req, "orderId", user);
+        if (o == null) return fail("404", MSG_NO_ORDER);
+        if (!canDelete(o)) return fail("400", MSG_ORDER_STATE);
+        data.orders.remove(o);
+        return ok(null, MSG_DELETED);
+    }
+
+    /** REFUND_REASON: the reasons to choose from (no user: the app sends no parameters). */
+    private Reply refundReasons(Request req) {
+        List<Object> list = new ArrayList<>();
+        for (Data.RefundReason r : data.refundReasons) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("refundId", r.refundId);
+            m.put("refundReason", r.refundReason);
+            list.add(m);
+        }
+        return ok(list);
+    }
+
+    /** REFUND: an unused paid service order is put to refund with the reason; data null. */
+    private Reply refund(Request req, Data.User user) {
+        Data.Order o = ownOrder(req, "serverOrderId", user);
+        if (o == null) return fail("404", MSG_NO_ORDER);
+        if (!canRefund(o)) return fail("400", MSG_ORDER_STATE);
+        Integer reason = req.intParam("refundId");
+        boolean known = false;
+        for (Data.RefundReason r : data.refundReasons) known |= reason != null && r.refundId == reason;
+        if (!known) return fail("400", MSG_NO_REASON);
+        o.orderStatus = 4;
+        o.refundStatus = 0;
+        o.refundId = reason;
+        o.refundTime = System.currentTimeMillis();
+        return ok(null, MSG_REFUND_APPLIED);
+    }
+
+    /** ME_ORDER_SERVICE_LIST: a page of the user's service orders, newest first. */
+    private Reply serviceOrders(Request req, Data.User user) {
+        Integer pageNo = req.intParam("pageNo");
+        Integer pageSize = req.intParam("pageSize");
+        int size = pageSize == null || pageSize < 1 ? PAGE : pageSize;
+        List<Data.Order> all = new ArrayList<>();
+        for (Data.Order o : data.ordersOf(user.id)) {
+            if (o.orderType == 2) all.add(o);
+        }
+        List<Object> list = new ArrayList<>();
+        for (Data.Order o : BackendServer.page(all, pageNo, size)) {
+            Data.Shop shop = data.shop(o.shopId);
+            Data.ShopService sv = Data.service(shop, o.serviceId);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("channelType", 0);
+            m.put("channelTypeName", "门店服务");
+            m.put("serviceOrderId", String.valueOf(o.id));
+            m.put("shopName", shop.shopName);
+            m.put("statusMsg", statusNotes(o));
+            m.put("payPrice", o.orderMoney);
+            m.put("imageUrl", sv.topImages.isEmpty() ? "" : server.fileUrl(sv.topImages.get(0)));
+            m.put("serviceName", sv.serviceName);
+            m.put("marketPrice", sv.marketPrice);
+            m.put("createTime", o.createTime);
+            m.put("shopId", o.shopId);
+            list.add(m);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("list", list);
+        m.put("total", all.size());
+        return ok(m);
+    }
+
+    /** ME_ORDER_SERVICE_DETAIL: one of the user's service orders. */
+    private Reply serviceOrderDetail(Request req, Data.User user) {
+        Data.Order o = ownOrder(req, "serviceOrderId", user);
+        if (o == null || o.orderType != 2) return fail("404", MSG_NO_ORDER);
+        Data.Shop shop = data.shop(o.shopId);
+        Data.ShopService sv = Data.service(shop, o.serviceId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("channelType", 0);
+        m.put("channelTypeName", "门店服务");
+        m.put("couponPrice", 0);
+        m.put("couponType", "01");
+        m.put("couponTypeName", "服务券");
+        m.put("url", "");
+        m.put("shopName", shop.shopName);
+        m.put("imageUrl", sv.topImages.isEmpty() ? "" : server.fileUrl(sv.topImages.get(0)));
+        m.put("serviceName", sv.serviceName);
+        m.put("marketPrice", sv.marketPrice);
+        m.put("contactsPhone", shop.contactsPhone);
+        m.put("couponName", text(o.couponName));
+        m.put("createTime", o.createTime);
+        m.put("couponCode", text(o.couponCode));
+        m.put("couponStatus", statusNotes(o));
+        m.put("orderNo", o.orderNo);
+        m.put("payPrice", o.orderMoney);
+        m.put("shopId", o.shopId);
+        return ok(m);
+    }
+
+    // ---- coupons
+
+    /** ME_COUPON_LIST: a page of the user's coupons of the tab couponStatus (1 to use, 2 used, 3 expired). */
+    private Reply coupons(Request req, Data.User user) {
+        Integer tab = req.intParam("couponStatus");
+        Integer channel = req.intParam("channelTypeValue");
+        Integer pageNo = req.intParam("pageNo");
+        Integer pageSize = req.intParam("pageSize");
+        int size = pageSize == null || pageSize < 1 ? PAGE : pageSize;
+        long now = System.currentTimeMillis();
+        int valid = 0;
+        List<Data.CouponReceive> all = new ArrayList<>();
+        for (Data.CouponReceive r : data.couponsOf(user.id)) {
+            int status = Data.couponStatus(r, now);
+            if (status == 2) valid++;
+            int rTab = status <= 2 ? 1 : status == 4 ? 2 : 3;
+            if ((tab == null || tab == rTab) && (channel == null || channel == 0 || channel == data.coupon(r.couponId).couponChannel)) {
+                all.add(r);
+            }
+        }
+        List<Object> list = new ArrayList<>();
+        for (Data.CouponReceive r : BackendServer.page(all, pageNo, size)) {
+            Data.Coupon c = data.coupon(r.couponId);
+            Data.Order used = data.order(r.orderId);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", r.id);
+            m.put("couponName", c.couponName);
+            m.put("serviceName", data.serviceClass(c.serviceClassId).className);
+            m.put("couponType", c.couponType);
+            m.put("couponRule", c.couponRuleDesc);
+            m.put("validStartTime", BackendServer.format(r.validStart, BackendServer.DAY));
+            m.put("validEndTime", BackendServer.format(r.validEnd, BackendServer.DAY));
+            m.put("useTime", time(r.useTime));
+            m.put("invalidTime", BackendServer.format(r.validEnd, BackendServer.DAY));
+            m.put("couponStatus", Data.couponStatus(r, now));
+            m.put("channelName", c.couponChannelNote);
+            m.put("createTime", time(r.createTime));
+            m.put("orderNo", used == null ? "" : used.orderNo);
+            list.add(m);
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("hasNextPage", BackendServer.hasNextPage(all, pageNo, size));
+        page.put("list", list);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("validCoupon", valid);
+        m.put("pageInfo", page);
+        return ok(m);
+    }
+
+    private Data.CouponReceive ownCoupon(Long id, Data.User user) {
+        for (Data.CouponReceive r : data.couponsOf(user.id)) {
+            if (id != null && r.id == id) return r;
+        }
+        return null;
+    }
+
+    /** ME_COUPON_DETAIL: one received coupon; serviceId is its service class; isAuth 0 for an unauthorised platform. */
+    private Reply couponDetail(Request req, Data.User user) {
+        Data.CouponReceive r = ownCoupon(req.longParam("couponReceiveId"), user);
+        if (r == null) return fail("404", MSG_NO_COUPON);
+        Data.Coupon c = data.coupon(r.couponId);
+        Data.Platform p = c.couponChannel == 1 ? data.platform(c.platformId) : null;
+        Data.Shop shop = data.shop(r.shopId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("couponChannel", c.couponChannel);
+        m.put("couponChannelNote", c.couponChannelNote);
+        m.put("couponChannelType", text(c.couponChannelType));
+        m.put("couponRuleDesc", c.couponRuleDesc);
+        m.put("couponType", c.couponType);
+        m.put("couponTypeNote", c.couponTypeNote);
+        m.put("outCouponRedirectUrl", text(c.outCouponRedirectUrl));
+        m.put("serviceImg", p == null ? "" : server.fileUrl(p.serviceImg));
+        m.put("uuid", UUID.nameUUIDFromBytes(("chaincar-user-" + user.id)
+                .getBytes(StandardCharsets.UTF_8)).toString());
+        m.put("isAuth", p == null || user.platforms.contains(String.valueOf(p.id)) ? 1 : 0);
+        m.put("platformName", p == null ? "" : p.platformName);
+        m.put("platformId", p == null ? "" : String.valueOf(p.id));
+        m.put("id", r.id);
+        m.put("userId", user.id);
+        m.put("serviceId", c.serviceClassId);
+        m.put("couponName", c.couponName);
+        m.put("serviceName", data.serviceClass(c.serviceClassId).className);
+        m.put("couponCode", r.couponCode);
+        m.put("validStartTime", BackendServer.format(r.validStart, BackendServer.DAY));
+        m.put("validEndTime", BackendServer.format(r.validEnd, BackendServer.DAY));
+        m.put("couponStatus", Data.couponStatus(r, System.currentTimeMillis()));
+        m.put("marketPrice", c.marketPrice);
+        m.put("useTime", time(r.useTime));
+        m.put("shopName", shop == null ? "" : shop.shopName);
+        m.put("storyData", null);
+        m.put("signKey", "");
+        return ok(m);
+    }
+
+    /** The shops offering the service class serviceId, nearest to longitude/latitude first. */
+    private List<Data.Shop> shopsFor(Request req) {
+        Long classId = req.longParam("serviceId");
+        List<Data.Shop> list = new ArrayList<>();
+        for (Data.Shop s : data.shops) {
+            if (classId != null && Data.offers(s, classId)) list.add(s);
+        }
+        return ServiceEndpoints.byDistance(list, req.doubleParam("longitude"), req.doubleParam("latitude"));
+    }
+
+    private Map<String, Object> storyBean(Data.Shop s, Request req) {
+        Double d = ServiceEndpoints.distance(s, req.doubleParam("longitude"), req.doubleParam("latitude"));
+        Long classId = req.longParam("serviceId");
+        Data.ServiceClass c = classId == null ? null : data.serviceClass(classId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", s.id);
+        m.put("shopName", s.shopName);
+        m.put("detailAddr", s.detailAddr);
+        m.put("distance", d == null ? null : Math.round(d));
+        m.put("imageUrl", s.images.isEmpty() ? "" : server.fileUrl(s.images.get(0)));
+        m.put("serverName", c == null ? "" : c.className);
+        m.put("distanceMeg", ServiceEndpoints.distanceMeg(d));
+        return m;
+    }
+
+    /** ME_COUPON_DETAIL_MINSTORY: the nearest shop for the coupon's service; data null when none offers it. */
+    private Reply nearestShop(Request req) {
+        List<Data.Shop> shops = shopsFor(req);
+        return shops.isEmpty() ? ok(null, MSG_NO_SHOP) : ok(storyBean(shops.get(0), req));
+    }
+
+    /** ME_ALL_DISTANCE_SHOP: a page of the shops for the coupon's service, nearest first. */
+    private Reply couponShops(Request req) {
+        List<Data.Shop> all = shopsFor(req);
+        Integer pageNo = req.intParam("pageNo");
+        Integer pageSize = req.intParam("pageSize");
+        int size = pageSize == null || pageSize < 1 ? PAGE : pageSize;
+        List<Object> list = new ArrayList<>();
+        for (Data.Shop s : BackendServer.page(all, pageNo, size)) list.add(storyBean(s, req));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("total", all.size());
+        m.put("hasNextPage", BackendServer.hasNextPage(all, pageNo, size));
+        m.put("list", list);
+        return ok(m);
+    }
+
+    /** ME_COUPON_USED: where and when the user's coupon code (received coupon or service order) was used. */
+    private Reply couponUsed(Request req, Data.User user) {
+        String code = req.param("couponCode");
+        Data.Order order = null;
+        Data.Coupon coupon = null;
+        for (Data.CouponReceive r : data.couponsOf(user.id)) {
+            if (r.couponCode.equals(code)) {
+                if (r.useTime == 0) return fail("400", MSG_COUPON_UNUSED);
+                order = data.order(r.orderId);
+                coupon = data.coupon(r.couponId);
+            }
+        }
+        for (Data.Order o : order == null ? data.ordersOf(user.id) : new ArrayList<Data.Order>()) {
+            if (o.orderType == 2 && code != null && code.equals(o.couponCode)) {
+                if (o.useTime == 0) return fail("400", MSG_COUPON_UNUSED);
+                order = o;
+            }
+        }
+        if (order == null) return fail("404", MSG_NO_COUPON);
+        Data.Shop shop = data.shop(order.shopId);
+        Data.ShopService sv = Data.service(shop, order.serviceId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("couponName", text(order.couponName));
+        m.put("serviceName", coupon != null ? data.serviceClass(coupon.serviceClassId).className : sv.serviceName);
+        m.put("shopName", shop.shopName);
+        m.put("couponChannel", coupon == null ? 0 : coupon.couponChannel);
+        m.put("useTime", time(order.useTime));
+        m.put("orderSource", "01");
+        m.put("orderId", String.valueOf(order.id));
+        m.put("orderNo", order.orderNo);
+        return ok(m);
     }
 }

@@ -90,6 +90,24 @@ public class Request {
         }
     }
 
+    public Double doubleParam(String name) {
+        String v = param(name);
+        if (v == null) return null;
+        try {
+            return Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** true for "true" or "1", false for "false" or "0", else null. */
+    public Boolean boolParam(String name) {
+        String v = param(name);
+        if ("true".equalsIgnoreCase(v) || "1".equals(v)) return true;
+        if ("false".equalsIgnoreCase(v) || "0".equals(v)) return false;
+        return null;
+    }
+
     public Upload file(String name) {
         return files.get(name);
     }
