@@ -39,7 +39,7 @@ public class ServiceCardAdapter(list: ArrayList<CarCouponReceiveBean>, @LayoutRe
 
     override fun itemClick(context: Context?, t: CarCouponReceiveBean) {
         if (type){
-            RouteUtil.routeSkip("/me/CouponDetailActivity", arrayOf(arrayOf("id", t.getId())))
+            RouteUtil.routeSkip("/me/CouponDetailActivity", arrayOf(arrayOf("id", t.id)))
         }else{
             // A null or non-Activity context makes this cast throw. The token is added to the URL
             // as it is, without encoding.

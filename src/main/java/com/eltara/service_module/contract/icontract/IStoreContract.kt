@@ -8,10 +8,10 @@ interface IStoreContract{
     interface Presenter{
         fun getType()
         /**
-         * serviceClassId and cityCode may be null; searchName and sortType may not. pageNo selects
+         * searchName may be null; sortType, serviceClassId and cityCode may not. pageNo selects
          * the page.
          */
-        fun getData(searchName:String,sortType:String,serviceClassId:String?,cityCode: String?, longitude: Double, dimensional: Double,pageNo: Int)
+        fun getData(searchName:String?,sortType:String,serviceClassId:String,cityCode: String, longitude: Double, dimensional: Double,pageNo: Int)
 
     }
     interface View : IBaseView<ShopListData>{

@@ -33,7 +33,7 @@ class ServiceDetailsPresenterImpl : BasePresenter<IServiceDetailsContract.View>(
             arrayOf("shopId",shopId),
             arrayOf("serviceId",serviceId))
         serviceDisposable =  MHDHttp.get(ServiceDispose.SERVICE_DETAIL,
-            params, object : OnNewListener<ServiceDetailDto>() {
+            params, object : OnNewListener<ServiceDetailDto> {
 
                 override fun onSuccess(t: ServiceDetailDto) {
                     view.resetView(t.data)
@@ -58,7 +58,7 @@ class ServiceDetailsPresenterImpl : BasePresenter<IServiceDetailsContract.View>(
             arrayOf("serviceId",serviceId))
         // No progress dialog is used for order creation, so replies only update the view or show a
         // toast.
-        serviceDisposable = MHDHttp.post(ServiceDispose.CREATE_PAY_SERVICE_ORDER, params, object : OnNewListener<ServiceOrder>() {
+        serviceDisposable = MHDHttp.post(ServiceDispose.CREATE_PAY_SERVICE_ORDER, params, object : OnNewListener<ServiceOrder> {
             override fun onSuccess(t: ServiceOrder) {
                 view.serviceOrder(t.data)
             }
@@ -79,7 +79,7 @@ class ServiceDetailsPresenterImpl : BasePresenter<IServiceDetailsContract.View>(
         // 32 bits before being sent.
         val params = HttpParamsUtil.getCommonRequestParams(arrayOf("serviceClassId", serviceClassId.toInt()))
         serviceDisposable = MHDHttp.get(ServiceDispose.SHOP_EFFECT_LIST
-            , params, object : OnNewListener<ShopEffectListBean>() {
+            , params, object : OnNewListener<ShopEffectListBean> {
                 override fun onOtherState(code: String?, message: String?) {
                     view.toastMessage(message)
                 }

@@ -24,7 +24,7 @@ class ServicePresenterImpl : BasePresenter<IServiceContract.View>(),IServiceCont
      */
     override fun getData(cityCode: String,longitude: Double,dimensional: Double) {
         serviceDisposable = MHDHttp.get(ServiceDispose.SERVICE_INDEX
-            , getParams(cityCode,longitude,dimensional), object : OnNewListener<ServiceHomeBean>() {
+            , getParams(cityCode,longitude,dimensional), object : OnNewListener<ServiceHomeBean> {
                 override fun onSuccess(t: ServiceHomeBean) {
                     view.resetView(t.data)
                 }
@@ -38,11 +38,11 @@ class ServicePresenterImpl : BasePresenter<IServiceContract.View>(),IServiceCont
         })
     }
 
-    override fun auth(platformId:String) {
+    override fun auth(platformId:String?) {
         val params = HttpParamsUtil.getCommonRequestParams(arrayOf("platformId", platformId))
         // Success is reported only through onNull. The auth call counts as done when the reply
         // carries no data, and every other outcome is ignored silently.
-        serviceDisposable =  MHDHttp.post(ServiceDispose.SERVICE_AUTH, params, object : OnNewListener<CommonDto>() {
+        serviceDisposable =  MHDHttp.post(ServiceDispose.SERVICE_AUTH, params, object : OnNewListener<CommonDto> {
             override fun onNull(code: String?, message: String?) {
                 view.authSucess()
             }

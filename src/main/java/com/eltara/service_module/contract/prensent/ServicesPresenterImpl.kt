@@ -21,7 +21,7 @@ class ServicesPresenterImpl : BasePresenter<IServicesContract.View>(),IServicesC
         // shopId is narrowed with toInt, so ids above Int.MAX_VALUE wrap before being sent.
         val params = HttpParamsUtil.getCommonRequestParams(arrayOf("shopId", shopId.toInt()))
         serviceDisposable = MHDHttp.get(ServiceDispose.SERVICE_LIST
-            , params, object : OnNewListener<ServiceListBean>() {
+            , params, object : OnNewListener<ServiceListBean> {
                 override fun onSuccess(t: ServiceListBean) {
                     view.resetView(t.data)
                 }

@@ -32,7 +32,7 @@ class StoreDetailsPresenterImpl : BasePresenter<IStoreDetailsContract.View>(),
         // shopId.
         val params = HttpParamsUtil.getCommonRequestParams(arrayOf("shopId", id.toInt()))
         serviceDisposable =  MHDHttp.get(ServiceDispose.SHOP_DETAIL
-            , params, object : OnNewListener<ShopDetailBean>() {
+            , params, object : OnNewListener<ShopDetailBean> {
                 override fun onSuccess(t: ShopDetailBean) {
                     view.resetView(t.data)
                     view.hideProgressDialog(1)
@@ -53,7 +53,7 @@ class StoreDetailsPresenterImpl : BasePresenter<IStoreDetailsContract.View>(),
     override fun getEffect(serviceClassId:Long) {
         val params = HttpParamsUtil.getCommonRequestParams(arrayOf("shopId", serviceClassId.toInt()))
         serviceDisposable = MHDHttp.get(ServiceDispose.SHOP_EFFECT_LIST
-            , params, object : OnNewListener<ShopEffectListBean>() {
+            , params, object : OnNewListener<ShopEffectListBean> {
                 override fun onOtherState(code: String?, message: String?) {
                     view.toastMessage(message)
                 }

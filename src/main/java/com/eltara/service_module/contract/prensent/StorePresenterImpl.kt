@@ -33,7 +33,7 @@ class StorePresenterImpl : BasePresenter<IStoreContract.View>(),IStoreContract.P
             arrayOf("pageSize", 15)
         )
         serviceDisposable = MHDHttp.get(ServiceDispose.SHOP_LIST
-            , params, object : OnNewListener<ShopListBean>() {
+            , params, object : OnNewListener<ShopListBean> {
                 override fun onSuccess(t: ShopListBean) {
                     view.resetView(t.data)
                 }
@@ -72,7 +72,7 @@ class StorePresenterImpl : BasePresenter<IStoreContract.View>(),IStoreContract.P
     override fun getType() {
         val params = HttpParamsUtil.getCommonRequestParams()
         serviceDisposable = MHDHttp.get(ServiceDispose.SERVICE_TYPE
-            , params, object : OnNewListener<ServiceTypeBean>() {
+            , params, object : OnNewListener<ServiceTypeBean> {
                 override fun onSuccess(t: ServiceTypeBean) {
                     // A success reply with null data throws NullPointerException instead of
                     // calling resetType. Empty and other-state replies are ignored.

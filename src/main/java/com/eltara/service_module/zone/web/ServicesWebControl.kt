@@ -147,7 +147,7 @@ class ServicesWebControl(context: Context) : WebViewControl(context),View.OnClic
                 openFileChooserImpl(uploadMsg)
             }
 
-            fun openFileChooser(
+            override fun openFileChooser(
                 uploadMsg: ValueCallback<Uri>,
                 acceptType: String,
                 capture: String

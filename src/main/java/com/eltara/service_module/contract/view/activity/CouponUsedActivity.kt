@@ -42,7 +42,7 @@ class CouponUsedActivity: BaseMvpActivity<ServicesPresenterImpl, CommonConfig, A
 
     }
 
-    override fun resetView(t: MutableList<ServiceListData>) {
+    override fun resetView(t: List<ServiceListData>) {
 
     }
 

@@ -131,7 +131,7 @@ class ScSearchActivity : BaseMvpActivity<ServicesPresenterImpl, CommonConfig, Sc
     override fun replaceLoad() {
 
     }
-    override fun resetView(t: MutableList<ServiceListData>) {
+    override fun resetView(t: List<ServiceListData>) {
 
     }
 

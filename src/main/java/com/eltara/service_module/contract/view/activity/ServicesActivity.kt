@@ -59,7 +59,7 @@ class ServicesActivity: BaseMvpActivity<ServicesPresenterImpl, CommonConfig, Act
         EventBusManager.unregister(this)
     }
 
-    override fun resetView(t: MutableList<ServiceListData>) {
+    override fun resetView(t: List<ServiceListData>) {
           // t must be an ArrayList, or the cast throws ClassCastException.
           mServicesAdapter?.addList(t as ArrayList<ServiceListData>)
         // The scroll runs 500 ms later on this thread's looper. Every item whose serviceClassId

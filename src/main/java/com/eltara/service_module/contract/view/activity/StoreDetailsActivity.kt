@@ -125,48 +125,48 @@ class StoreDetailsActivity : BaseMvpActivity<StoreDetailsPresenterImpl, CommonCo
 
     override fun resetView(t: ShopDetailData) {
         // The user level is saved so it can be read outside this screen.
-        MMKVUtil.putInt("muserLevel", t.getUserLevel())
+        MMKVUtil.putInt("muserLevel", t.userLevel)
         //coupon_count  优惠券数量
-        if (t.getCouponCount() <= 0) {//无优惠券
+        if (t.couponCount <= 0) {//无优惠券
             mBinding.llTicket.visibility = View.GONE
         } else {
             mBinding.llTicket.visibility = View.VISIBLE
-            mBinding.tvTicketNum.text = t.getCouponCount().toString() + "张可用"
+            mBinding.tvTicketNum.text = t.couponCount.toString() + "张可用"
         }
         mBinding.llTicket.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val couponDialog = CouponDialog(t.getServiceShopDetailPo().getId())
+                val couponDialog = CouponDialog(t.serviceShopDetailPo.id.toLong())
                 couponDialog.showDialog(this@StoreDetailsActivity as FragmentActivity)
             }
         })
         // The service hint is shown only for user level 1.
-        when (t.getUserLevel()) {
+        when (t.userLevel) {
             1 -> mBinding.tvServiceHind.visibility = View.VISIBLE;
             else -> mBinding.tvServiceHind.visibility = View.GONE;
         }
         //商铺信息
-        if (t.getServiceShopDetailPo() != null) {
-            dialog.setData(t.getServiceShopDetailPo().getContactsPhone(),null);
-            mBinding.tvName.text = t.getServiceShopDetailPo().shopName
-            mBinding.tvAddress.text = t.getServiceShopDetailPo().detailAddr
-            mBinding.tvTime.text = "营业时间：" + t.getServiceShopDetailPo().businessTime
-            mBinding.vpPhotos.adapter = MyPagerAdapter(t.getServiceShopDetailPo().shopImageList as ArrayList<ShopImageBean>, this);
+        if (t.serviceShopDetailPo != null) {
+            dialog.setData(t.serviceShopDetailPo.contactsPhone,null);
+            mBinding.tvName.text = t.serviceShopDetailPo.shopName
+            mBinding.tvAddress.text = t.serviceShopDetailPo.detailAddr
+            mBinding.tvTime.text = "营业时间：" + t.serviceShopDetailPo.businessTime
+            mBinding.vpPhotos.adapter = MyPagerAdapter(t.serviceShopDetailPo.shopImageList as ArrayList<ShopImageBean>, this);
             // Total image count shown after the slash; onPageSelected fills in the current number.
-            mBinding.tvImageAll.text = "/" + t.getServiceShopDetailPo().shopImageList.size
+            mBinding.tvImageAll.text = "/" + t.serviceShopDetailPo.shopImageList.size
         }
         //分类
-        if (t.getShopServicePo() != null) {
+        if (t.shopServicePo != null) {
             var servicesOptionsList = ArrayList<String>()
             var fragmentList: ArrayList<Fragment> = ArrayList()
-            for (i in 0 until t.getShopServicePo().size) {
+            for (i in 0 until t.shopServicePo.size) {
                 var bundle = Bundle();
                 var gson = Gson()
-                var data = gson.toJson(t.getShopServicePo().get(i).serviceList)
+                var data = gson.toJson(t.shopServicePo.get(i).serviceList)
                 bundle.putString("serviceData", data)
                 // The index matches the fragment's place in fragmentList and its tab, so the
                 // per-tab load-more state and the events use the same key.
                 bundle.putInt("position", i)
-                servicesOptionsList.add(t.getShopServicePo().get(i).className)
+                servicesOptionsList.add(t.shopServicePo.get(i).className)
                 var StServicesFragment = StServicesFragment()
                 StServicesFragment.setArguments(bundle)
                 fragmentList.add(StServicesFragment)
@@ -179,7 +179,7 @@ class StoreDetailsActivity : BaseMvpActivity<StoreDetailsPresenterImpl, CommonCo
         }
         // With no service classes, the empty view replaces the tabs, the pager and both divider
         // lines.
-        if (t.getShopServicePo().isEmpty()) {
+        if (t.shopServicePo.isEmpty()) {
             mBinding.llEmpty.visibility = View.VISIBLE
             mBinding.vpFragment.visibility = View.GONE
             mBinding.viewLineBottom.visibility = View.GONE

@@ -262,24 +262,24 @@ class ServiceFragment :
     }
 
     override fun resetView(serviceHomeData: ServiceHomeData) {
-        if (!CollectionUtil.isEmpty(serviceHomeData.getPlatformServices()) && serviceHomeData.getPlatformServices().size > 4) {
+        if (!CollectionUtil.isEmpty(serviceHomeData.platformServices) && serviceHomeData.platformServices.size > 4) {
             mBinding.llLin.visibility = View.VISIBLE
         } else {
             mBinding.llLin.visibility = View.GONE
         }
-        if (!CollectionUtil.isEmpty(serviceHomeData.getPlatformServices())) {
-            var size=serviceHomeData.getPlatformServices().size/4
-            if(serviceHomeData.getPlatformServices().size%4!=0){
+        if (!CollectionUtil.isEmpty(serviceHomeData.platformServices)) {
+            var size=serviceHomeData.platformServices.size/4
+            if(serviceHomeData.platformServices.size%4!=0){
                 size+=1
                 handleViews(size)
             }
             viewLists.clear()
             for (i in 0 until size) {
                 val servicesView = ServicesView(activity!!)
-                var platformServices: ArrayList<PlatformServices?> = ArrayList()
+                var platformServices: ArrayList<PlatformServices> = ArrayList()
                 for (j in i * 4..i * 4 + 3) {
-                    if (j < serviceHomeData.getPlatformServices().size) {
-                        platformServices.add(serviceHomeData.getPlatformServices().get(j))
+                    if (j < serviceHomeData.platformServices.size) {
+                        platformServices.add(serviceHomeData.platformServices.get(j))
                     }
                 }
                 servicesView.setData(platformServices, this)
@@ -287,9 +287,9 @@ class ServiceFragment :
             }
             mBinding.vpServices.adapter = ViewAdapter(viewLists, this)
         }
-        if (!serviceHomeData.getCarRotationPictureList().isEmpty()) {
+        if (!serviceHomeData.carRotationPictureList.isEmpty()) {
             localImages.clear()
-            for (carRotationPictureBean in serviceHomeData.getCarRotationPictureList()) {
+            for (carRotationPictureBean in serviceHomeData.carRotationPictureList) {
                 localImages.add(carRotationPictureBean.coverPictureBig)
             }
             //设置样式，里面有很多种样式可以自己都看看效果
@@ -301,18 +301,18 @@ class ServiceFragment :
             //平台服务卡点击跳转
             mBinding.banner.setOnBannerListener(object : OnBannerListener {
                 override fun OnBannerClick(position: Int) {
-                    if (serviceHomeData.getCarRotationPictureList().get(position).getLinkType() == 0) {
-                        if (TextUtils.isEmpty(serviceHomeData.getCarRotationPictureList().get(position).getLink())) return
+                    if (serviceHomeData.carRotationPictureList.get(position).linkType == 0) {
+                        if (TextUtils.isEmpty(serviceHomeData.carRotationPictureList.get(position).link)) return
                         //跳转链接
                         IntentToActivity.skipActivity(activity, MHDWebViewActivity::class.java,
                                 arrayOf("title", ""),
-                                arrayOf("url", serviceHomeData.getCarRotationPictureList().get(position).link)
+                                arrayOf("url", serviceHomeData.carRotationPictureList.get(position).link)
                         )
                     } else {
-                        if (TextUtils.isEmpty(serviceHomeData.getCarRotationPictureList().get(position).getLinkAndroid())) return
+                        if (TextUtils.isEmpty(serviceHomeData.carRotationPictureList.get(position).linkAndroid)) return
                         //跳转内部页面
                         try {
-                            val split = serviceHomeData.getCarRotationPictureList().get(position).getLinkAndroid().split("?")
+                            val split = serviceHomeData.carRotationPictureList.get(position).linkAndroid.split("?")
                             if (split.isEmpty()) return
                             var obj: Array<Array<Any>> ? =null
                             if (split.size > 1) {
@@ -329,10 +329,10 @@ class ServiceFragment :
         listCoupon.clear()
         mBinding.llCoupon.visibility = View.VISIBLE
         if (serviceHomeData.packageOrder) {
-            if (serviceHomeData.getCarCouponReceiveList().isEmpty()) {
+            if (serviceHomeData.carCouponReceiveList.isEmpty()) {
                 mBinding.llCoupon.visibility = View.GONE
             } else {
-                listCoupon = serviceHomeData.getCarCouponReceiveList() as ArrayList<CarCouponReceiveBean>
+                listCoupon = serviceHomeData.carCouponReceiveList as ArrayList<CarCouponReceiveBean>
             }
         } else {
             listCoupon.add(CarCouponReceiveBean("全年免费洗车", 1L, "洗车服务可用", 1L, true))
@@ -341,8 +341,8 @@ class ServiceFragment :
         }
         mAdapter.setJumpType(serviceHomeData.packageOrder)
         mAdapter.addList(listCoupon)
-        adapterBottom.addList(serviceHomeData.getShopList() as ArrayList<ShopBean>)
-        if (serviceHomeData.getShopList().isEmpty()) {
+        adapterBottom.addList(serviceHomeData.shopList as ArrayList<ShopBean>)
+        if (serviceHomeData.shopList.isEmpty()) {
             mBinding.llShow.visibility = View.GONE
             mBinding.llNoData.visibility = View.VISIBLE
         } else {

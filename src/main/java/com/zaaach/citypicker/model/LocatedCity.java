@@ -1,0 +1,10 @@
+package com.zaaach.citypicker.model;
+
+/**
+ * The city the location service reported.
+ */
+public class LocatedCity extends City {
+    public LocatedCity(String name, String province, String code) {
+        super(name, province, code);
+    }
+}
