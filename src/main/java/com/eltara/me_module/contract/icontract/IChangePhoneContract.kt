@@ -14,7 +14,7 @@ interface IChangePhoneContract {
         fun sendSms(mobile: String)
     }
     interface View: IBaseView<Any>{
-        fun changePhoneFailed(message: String)
-        fun changPhoneSuccess(message: String)
+        fun changePhoneFailed(message: String?)
+        fun changPhoneSuccess(message: String?)
     }
 }

@@ -19,9 +19,6 @@ interface ICouponDetailContract {
         fun auth(platformId: String)
     }
     interface View: IBaseView<CouponDetailData> {
-        /**
-         * data may be null, and the view has to handle that case.
-         */
-        fun setMinDistanceStory(data: MinStoryData?)
+        fun setMinDistanceStory(data: MinStoryData)
     }
 }

@@ -54,30 +54,30 @@ class CheduoServiceOrderDetailActivity: BaseMvpActivity<ServiceOrderDetailPresen
     override fun resetView(t: ServiceOrderDetailBean?) {
         // A null bean leaves every view unchanged.
         t?.apply {
-            ImageLoader.loadImageView(this@CheduoServiceOrderDetailActivity, this.getImageUrl(), mBinding.ivOrderGood)
-            mBinding.tvOrderGoodName.text=this.getServiceName()
-            mBinding.tvPrice.text="¥"+this.getMarketPrice()
-            mBinding.tvTicketName.text=this.getCouponName()
-            mBinding.tvTicketTime.text="使用时间："+DateUtil.getStringByFormat(this.getCreateTime(),"yyyy-MM-dd HH:mm:ss")
-            mBinding.tvCouponNum.text=this.getCouponCode()
+            ImageLoader.loadImageView(this@CheduoServiceOrderDetailActivity, this.imageUrl, mBinding.ivOrderGood)
+            mBinding.tvOrderGoodName.text=this.serviceName
+            mBinding.tvPrice.text="¥"+this.marketPrice
+            mBinding.tvTicketName.text=this.couponName
+            mBinding.tvTicketTime.text="使用时间："+DateUtil.getStringByFormat(this.createTime,"yyyy-MM-dd HH:mm:ss")
+            mBinding.tvCouponNum.text=this.couponCode
             // Assigning flags replaces all existing paint flags with strike-through alone.
             mBinding.tvCouponNum.paint.flags= Paint.STRIKE_THRU_TEXT_FLAG//删除线
             mBinding.cvServiceOrderDetail.setData(this@CheduoServiceOrderDetailActivity,conDto!!.getCheDuoServiceList(this))
-            callNum=this.getContactsPhone()
-            shopId=this.getShopId()
+            callNum=this.contactsPhone
+            this@CheduoServiceOrderDetailActivity.shopId=this.shopId
 
             mBinding.btnGo.setOnClickListener {
                 // A null, empty or literal "null" URL is rewritten to "" before it is passed to
                 // the web view.
-                if (TextUtils.isEmpty(this.getUrl()) || "null" == this.getUrl()) {
-                    this.setUrl("")
+                if (TextUtils.isEmpty(this.url) || "null" == this.url) {
+                    this.url = ""
                 }
 
                 // The web control class is passed by its name as a string, so renaming that class
                 // will not update this reference.
                 IntentToActivity.skipActivity(
                         this@CheduoServiceOrderDetailActivity, MHDWebViewActivity::class.java,
-                        arrayOf("title", ""), arrayOf("url", this.getUrl()), arrayOf("isShowDlg", false),
+                        arrayOf("title", ""), arrayOf("url", this.url), arrayOf("isShowDlg", false),
                         arrayOf("platformName", ""), arrayOf("MWEBVIWCONTROL", "com.eltara.service_module.zone.web.ServicesWebControl")
                 )
             }

@@ -36,7 +36,7 @@ class StOwnCouponUsedView(context: Context, data: Any?, parent: ViewGroup) :
             // Opens the store list with this coupon's serviceId passed as the "serviceId" extra.
             mBinding.llJump.setOnClickListener { _ ->
                 IntentToActivity.skipActivity(
-                    view.context as FragmentActivity,
+                    view!!.context as FragmentActivity,
                     SuitStoryListActivity::class.java,
                     arrayOf(arrayOf("serviceId", it.serviceId))
                 )

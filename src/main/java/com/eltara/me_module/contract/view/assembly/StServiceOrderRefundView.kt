@@ -51,7 +51,7 @@ class StServiceOrderRefundView(context: Context, data: Any?, parent: ViewGroup) 
                 if (data != null) {
                     var dialog = CauseSelectDialog()
                     // Only the order id is passed, and the dialog takes the refund from there.
-                    dialog.setServerOrderId(data!!.orderId)
+                    dialog.serverOrderId = data!!.orderId
                     // This uses the view passed to initListener. It throws if that view is null,
                     // or if its context is not a FragmentActivity.
                     dialog.showDialog(view!!.context as FragmentActivity?)

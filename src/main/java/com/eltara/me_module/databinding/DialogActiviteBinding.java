@@ -1,0 +1,66 @@
+package com.eltara.me_module.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eltara.me_module.R;
+
+/**
+ * Typed holder for the views of dialog_activite.
+ */
+public abstract class DialogActiviteBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgClose;
+
+  @NonNull
+  public final RecyclerView rvData;
+
+  protected DialogActiviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgClose, RecyclerView rvData) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgClose = imgClose;
+    this.rvData = rvData;
+  }
+
+  @NonNull
+  public static DialogActiviteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogActiviteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogActiviteBinding>inflateInternal(inflater, R.layout.dialog_activite, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogActiviteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogActiviteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogActiviteBinding>inflateInternal(inflater, R.layout.dialog_activite, null, false, component);
+  }
+
+  public static DialogActiviteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogActiviteBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogActiviteBinding)bind(component, view, R.layout.dialog_activite);
+  }
+}
