@@ -8,8 +8,8 @@ interface ICarBrandContract {
      * The main result is the brand list; types and series return through onType and onSeries.
      */
     interface View:IBaseView<List<CarBrandBean>> {
-        fun onType(list:List<CarBrandBean>)
-        fun onSeries(list:List<CarBrandBean>)
+        fun onType(list:List<CarBrandBean>?)
+        fun onSeries(list:List<CarBrandBean>?)
     }
     interface Presenter{
         fun getCarBrand()

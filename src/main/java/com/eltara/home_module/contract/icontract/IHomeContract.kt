@@ -5,8 +5,8 @@ import com.eltara.home_module.contract.model.HomeData
 
 interface IHomeContract {
     interface View:IBaseView<HomeData>{
-        fun carHealth(data:HomeData)
-        fun carTrip(data:HomeData)
+        fun carHealth(data:HomeData?)
+        fun carTrip(data:HomeData?)
         fun onSmsShow(show : Boolean)
     }
     interface Presenter{

@@ -4,7 +4,7 @@ import com.valleno.basekit.config.IBaseView
 import com.eltara.home_module.contract.model.ProjectsBean
 
 interface IUpdateMaintanceContract {
-    interface View:IBaseView<List<ProjectsBean>>{
+    interface View:IBaseView<MutableList<ProjectsBean>>{
         fun saveProject()
         fun deleteProject()
     }

@@ -66,7 +66,7 @@ class ActiviteH5Dialog(private var id: String) : BaseDialogFragment<DialogActivi
      * These contract callbacks do nothing in this dialog; only setOrderActive changes what it
      * shows.
      */
-    override fun resetView(t: MutableList<ShopDataBean>) {
+    override fun resetView(t: List<ShopDataBean>) {
 
     }
 

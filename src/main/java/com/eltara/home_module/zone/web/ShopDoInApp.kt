@@ -99,7 +99,7 @@ class ShopDoInApp:BaseDoInApp() {
             arrayOf<String>("tradeType", "APP"))
         )
 
-    MHDHttp.post(HomeDispose.WX_PAY, params, object : OnNewListener<WxResultDto?>() {
+    MHDHttp.post(HomeDispose.WX_PAY, params, object : OnNewListener<WxResultDto?> {
         override fun onSuccess(homeBean: WxResultDto?) {
             Common.setWxAPPid(homeBean?.data?.appid)
             if (homeBean != null && homeBean.data != null) {

@@ -41,7 +41,7 @@ class BindDeviceActivity : CaptureActivity() {
         }
     }
 
-    override fun onResult(state: Int, result: String?) {
+    fun onResult(state: Int, result: String?) {
         // For a scan containing "http", the first "&" segment with "yjimei" and a value after "="
         // fills the field, e.g. "...&yjimei=42" gives "42". Otherwise the raw result, null
         // included, is shown.

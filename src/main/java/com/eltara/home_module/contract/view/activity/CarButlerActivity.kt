@@ -79,7 +79,7 @@ class CarButlerActivity : BaseMvpActivity<CarBulterPresenterImpl, CommonConfig, 
 
     private  inner class MyPagerAdapter(fm: FragmentManager): FragmentPagerAdapter(fm){
         override fun getCount(): Int {
-            return  mFragments.size
+            return  listTiles.size
         }
 
         override fun getPageTitle(position: Int):CharSequence{
@@ -87,7 +87,7 @@ class CarButlerActivity : BaseMvpActivity<CarBulterPresenterImpl, CommonConfig, 
         }
 
         override fun getItem(position: Int): Fragment {
-            return  mFragments[position]
+            return  mFragments.getOrElse(position) { Fragment().also { mFragments.add(it) } }
         }
 
     }
@@ -169,7 +169,7 @@ class CarButlerActivity : BaseMvpActivity<CarBulterPresenterImpl, CommonConfig, 
         mBinding.slideTab.setViewPager(mBinding.viewPager, listTiles.toTypedArray())
         // The default-car icon is shown only when at least one car tab exists.
         if (size != 0) {
-            mBinding.slideTab.showIcon(position)
+            mBinding.slideTab.showDot(position)
         }
 
         if (!isMaxCar) {

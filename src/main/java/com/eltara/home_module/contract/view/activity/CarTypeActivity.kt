@@ -92,10 +92,10 @@ class CarTypeActivity : BaseMvpActivity<CarBrandPresenterImpl, CommonConfig, Act
             // A, A, B give true, false, true. This relies on the list arriving grouped.
             for (i in t.indices){
                 if (title!=getTitle(t[i])){
-                    t[i].titleShow=true
+                    t[i].isTitleShow=true
                     title=getTitle(t[i])
                 }else{
-                    t[i].titleShow=false
+                    t[i].isTitleShow=false
                 }
             }
             // The cast holds only if the presenter delivers an ArrayList. Any other List type

@@ -125,10 +125,10 @@ class CarUpdateActivity : BaseMvpActivity<CarUpdatePresenterImpl, CommonConfig, 
                 // and engine numbers are upper-cased too, so lowercase input is saved the same
                 // way.
                 presenter.saveCar(id,
-                        tv_province.text.toString() + et_license_number.text.toString().toUpperCase(),
+                        tv_province.text.toString() + et_license_number.text.toString().uppercase(),
                         carBrandId,
-                        et_frame_number.text.toString().toUpperCase(),
-                        et_engine_number.text.toString().toUpperCase(),
+                        et_frame_number.text.toString().uppercase(),
+                        et_engine_number.text.toString().uppercase(),
                         registerDate,
                         deviceNumber, isAdd)
             }

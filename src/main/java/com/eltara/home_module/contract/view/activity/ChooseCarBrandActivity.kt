@@ -84,11 +84,11 @@ class ChooseCarBrandActivity : BaseMvpActivity<CarBrandPresenterImpl, CommonConf
 
 
 
-    override fun onType(list: MutableList<CarBrandBean>?) {
+    override fun onType(list: List<CarBrandBean>?) {
 
     }
 
-    override fun onSeries(list: MutableList<CarBrandBean>?) {
+    override fun onSeries(list: List<CarBrandBean>?) {
 
     }
 
@@ -96,7 +96,7 @@ class ChooseCarBrandActivity : BaseMvpActivity<CarBrandPresenterImpl, CommonConf
      * Brands are appended to mListData without clearing it first. A null list leaves the screen
      * unchanged.
      */
-    override fun resetView(t: MutableList<CarBrandBean>?) {
+    override fun resetView(t: List<CarBrandBean>?) {
         t?.let {
             t.forEach {
                 mListData.add(BrandBean(it.id,it.brandName,it.logoUrl,it.initial,false))

@@ -161,7 +161,7 @@ class DiscernCardActivity : BaseMvpActivity<CarOcrPresenterImpl, CommonConfig, A
     override fun replaceLoad() {
     }
 
-    override fun resetView(t: OcrCarDetailBean) {
+    override fun resetView(t: OcrCarDetailBean?) {
         dismiss(1)
         // The recognized result goes out as event type 1000003, then this screen closes.
         EventBusManager.post(BaseEventMode(1000003, t as Any));
