@@ -28,7 +28,7 @@ class AutoLoginPresenterImpl :BasePresenter<IAutoLoginContract.View>(), IAutoLog
                 arrayOf<String>("refresh_token",MMKVUtil.getString("refreshToken", ""))))
 
         // Kept so onMvpDestory can cancel the request if the view is torn down first.
-        mDisposable = MHDHttp.post(AppDispose.AUTO_LOGIN, httpNewParams, object : OnNewListener<String>() {
+        mDisposable = MHDHttp.post(AppDispose.AUTO_LOGIN, httpNewParams, object : OnNewListener<String> {
             override fun onSuccess(result: String) {
                 val json =  JSONObject(result)
                 var token = ""
