@@ -5,11 +5,13 @@ import android.os.Parcelable;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.eltara.mhdsystemkit.sytemUtil.KitContext;
 
 import java.io.Serializable;
 
 /**
- * Opens a screen by its route path (RouteConstant) through ARouter, with key/value extras.
+ * Opens a screen by its route path (RouteConstant) through ARouter, with key/value extras. Screens are
+ * started from the current application context (ARouter keeps the one it was first set up with).
  */
 public class RouteUtil {
 
@@ -18,11 +20,11 @@ public class RouteUtil {
      * array, routeSkip(path, {{k, v}, {k, v}}), which Kotlin hands over as a single element.
      */
     public static void routeSkip(String path, Object[]... params) {
-        build(path, pairs(params)).navigation();
+        build(path, pairs(params)).navigation(KitContext.get());
     }
 
     public static void routeSkip(String path, Object[][] params, int flags) {
-        build(path, pairs(params)).withFlags(flags).navigation();
+        build(path, pairs(params)).withFlags(flags).navigation(KitContext.get());
     }
 
     public static void routeSkip(String path, Object[][] params, int flags, Activity activity, int requestCode) {
@@ -46,8 +48,12 @@ public class RouteUtil {
         return params;
     }
 
+    /**
+     * Green channel: the app has no interceptors, and ARouter's interceptor service is found only by
+     * scanning the APK, which the app's host may not allow.
+     */
     private static Postcard build(String path, Object[][] pairs) {
-        Postcard postcard = ARouter.getInstance().build(path);
+        Postcard postcard = ARouter.getInstance().build(path).greenChannel();
         for (Object[] pair : pairs) {
             if (pair == null || pair.length < 2) {
                 continue;
