@@ -218,6 +218,50 @@ public class BackendServer {
         return data.device(deviceNo);
     }
 
+    /** A new on-board device, as the maker registers one (live: tests may add trips and trouble records). */
+    public synchronized Data.Device addDevice(String deviceNo) {
+        Data.Device d = new Data.Device();
+        d.deviceNo = deviceNo;
+        d.deviceName = "车载智能终端";
+        data.devices.add(d);
+        return d;
+    }
+
+    /** Gives the phone's user a car of a type, with a device or none; the user's first car is the default. */
+    public synchronized Data.Car addCar(String phone, String plateNum, long typeId, String deviceNo) {
+        Data.User user = data.userByMobile(phone);
+        Data.Car car = new Data.Car();
+        for (Data.Car c : data.cars) car.id = Math.max(car.id, c.id);
+        car.id++;
+        car.userId = user.id;
+        car.plateNum = plateNum;
+        car.carBrandId = typeId;
+        car.vin = "LFV2A21K0L0000001";
+        car.engineNum = "DKW000001";
+        car.registerDate = "2020-05-01";
+        car.deviceNumber = deviceNo;
+        car.defaultStatus = data.carsOf(user.id).isEmpty() ? 1 : 0;
+        car.createTime = System.currentTimeMillis();
+        data.cars.add(car);
+        return car;
+    }
+
+    /** Opens a shop at a position of a city, with no services (live: tests may add them). */
+    public synchronized Data.Shop addShop(String shopName, String cityName, double longitude, double latitude) {
+        Data.Shop s = new Data.Shop();
+        for (Data.Shop other : data.shops) s.id = Math.max(s.id, other.id);
+        s.id++;
+        s.shopName = shopName;
+        s.cityName = cityName;
+        s.longitude = longitude;
+        s.dimensional = latitude;
+        s.provinceName = s.districtName = s.provinceCode = s.cityCode = s.districtCode = s.detailAddr = s.contactsPhone = "";
+        s.beginTime = "09:00";
+        s.endTime = "18:00";
+        data.shops.add(s);
+        return s;
+    }
+
     /** The bytes stored under a signKey (or seeded picture key), or null. */
     public synchronized byte[] storedFile(String key) {
         Request.Upload f = files.get(key);
@@ -266,6 +310,11 @@ public class BackendServer {
             if (c.plateNum.equals(plateNum)) message(c.userId, 2, c.id, "违章提醒", "您的爱车" + plateNum + "在" + city + area + "有一条新违章：" + act);
         }
         return v;
+    }
+
+    /** The mall's goods, the live list (tests add goods, or empty it and put them back). */
+    public synchronized List<Data.Goods> goods() {
+        return data.goods;
     }
 
     /** A goods order as the mall's H5 pages would place it (unpaid). */
@@ -358,6 +407,56 @@ public class BackendServer {
             return true;
         }
         return false;
+    }
+
+    /** An order (live), or null once deleted. */
+    public synchronized Data.Order order(long orderId) {
+        return data.order(orderId);
+    }
+
+    /** A service order as the service detail's buy button places it (unpaid, at the user level's price). */
+    public synchronized Data.Order addServiceOrder(String phone, long shopId, long serviceId) {
+        Data.User user = data.userByMobile(phone);
+        Data.ShopService sv = Data.service(data.shop(shopId), serviceId);
+        int level = user.userLevel;
+        float discount = level >= 1 && level <= data.levelDiscounts.size() ? data.levelDiscounts.get(level - 1) : 1f;
+        Data.Order o = data.addOrder(user.id, 2);
+        o.shopId = shopId;
+        o.serviceId = serviceId;
+        o.goodsCount = 1;
+        o.price = o.orderMoney = money(Double.parseDouble(sv.marketPrice) * discount);
+        return o;
+    }
+
+    /**
+     * A partner platform reports its usable coupon used at a shop offering the coupon's service class: a used
+     * service order of channel 1 (the platform's page is the coupon's outCouponRedirectUrl). Null when not usable.
+     */
+    public synchronized Data.Order usePlatformCoupon(String couponCode, long shopId) {
+        Data.Shop shop = data.shop(shopId);
+        long now = System.currentTimeMillis();
+        for (Data.CouponReceive r : data.couponReceives) {
+            Data.Coupon c = data.coupon(r.couponId);
+            if (!r.couponCode.equals(couponCode)) continue;
+            if (shop == null || Data.couponStatus(r, now) != 2 || c.couponChannel != 1 || !Data.offers(shop, c.serviceClassId)) return null;
+            Data.Order o = data.addOrder(r.userId, 2);
+            for (Data.ShopService s : shop.services) {
+                if (s.classId == c.serviceClassId && o.serviceId == 0) o.serviceId = s.serviceId;
+            }
+            o.channelType = 1;
+            o.shopId = shopId;
+            o.goodsCount = 1;
+            o.price = o.orderMoney = "0.00";
+            o.couponName = c.couponName;
+            o.couponCode = couponCode;
+            o.orderStatus = 3;
+            o.payTime = o.useTime = now;
+            r.useTime = now;
+            r.shopId = shopId;
+            r.orderId = o.id;
+            return o;
+        }
+        return null;
     }
 
     /** A 12-digit code no coupon or order has. */

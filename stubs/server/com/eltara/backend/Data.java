@@ -200,6 +200,8 @@ public class Data {
         public String price;
         public String postMoney;
         public String orderMoney;
+        /** Service orders: 0 a shop here, 1 a partner platform (its coupon used there). */
+        public int channelType;
         /** Set for service orders from a coupon. */
         public String couponName;
         public String couponCode;

@@ -57,6 +57,7 @@ class HomeEndpoints {
     static final String MSG_NO_PROJECT = "请选择保养项目";
     static final String MSG_NO_RECORD = "保养记录不存在";
     static final String MSG_NO_GOODS = "商品不存在";
+    static final String MSG_NO_GOODS_LEFT = "暂无商品";
     static final String MSG_PAY_TYPE = "支付方式错误";
     static final String MSG_NOT_UNPAID = "订单不是待付款状态";
     /** Page sizes where the app sends none: messages (the screen counts 15), maintenance records, trips. */
@@ -442,7 +443,7 @@ class HomeEndpoints {
 
     // ---- goods
 
-    /** GET_All_SHOP: one page (pageNo, pageSize, default 10) of the goods, data a bare array. */
+    /** GET_All_SHOP: one page (pageNo, pageSize, default 10) of the goods, data a bare array; null past the last. */
     private Reply goods(Request req) {
         Integer pageNo = req.intParam("pageNo");
         Integer pageSize = req.intParam("pageSize");
@@ -462,7 +463,7 @@ class HomeEndpoints {
             m.put("sharerId", sharerId);
             list.add(m);
         }
-        return ok(list);
+        return list.isEmpty() ? ok(null, MSG_NO_GOODS_LEFT) : ok(list);
     }
 
     /** GET_ORDER_ACTIVE (home): the goods' activities. */

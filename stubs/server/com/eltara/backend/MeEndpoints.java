@@ -19,6 +19,7 @@ class MeEndpoints {
 
     static final String MSG_NO_PICTURE = "图片不存在";
     static final String MSG_NOT_YOU = "用户信息不符";
+    static final String MSG_NO_NAME = "昵称不能为空";
     static final String MSG_WX_BOUND = "已绑定微信";
     static final String MSG_WX_TAKEN = "该微信已绑定其他账号";
     static final String MSG_WX_UNBOUND = "未绑定微信";
@@ -162,17 +163,18 @@ class MeEndpoints {
         return ok(m);
     }
 
-    /** CHANGE_USER_INFO: nickName and userPic (a signKey, or the URL ME_INFO gave); absent ones stay. data null. */
+    /** CHANGE_USER_INFO: nickName (not blank) and userPic (a signKey, or the URL ME_INFO gave); absent ones stay. data null. */
     private Reply modifyUser(Request req, Data.User user) {
         Long id = req.longParam("id");
         if (id != null && id != user.id) return fail("403", MSG_NOT_YOU);
+        String name = req.param("nickName");
+        if (req.has("nickName") && (name == null || name.trim().isEmpty())) return fail("400", MSG_NO_NAME);
         String pic = req.param("userPic");
         if (pic != null) {
             String key = pic.substring(pic.lastIndexOf('/') + 1);
             if (!server.hasFile(key)) return fail("400", MSG_NO_PICTURE);
             user.userPic = key;
         }
-        String name = req.param("nickName");
         if (name != null) user.nickrName = name;
         return ok(null);
     }
@@ -415,7 +417,7 @@ class MeEndpoints {
         return ok(list);
     }
 
-    /** REFUND: an unused paid service order is put to refund with the reason; data null. */
+    /** REFUND: an unused paid service order is put to refund with the reason; data true (CauseSelectDialog takes no null). */
     private Reply refund(Request req, Data.User user) {
         Data.Order o = ownOrder(req, "serverOrderId", user);
         if (o == null) return fail("404", MSG_NO_ORDER);
@@ -428,7 +430,7 @@ class MeEndpoints {
         o.refundStatus = 0;
         o.refundId = reason;
         o.refundTime = System.currentTimeMillis();
-        return ok(null, MSG_REFUND_APPLIED);
+        return ok(true, MSG_REFUND_APPLIED);
     }
 
     /** ME_ORDER_SERVICE_LIST: a page of the user's service orders, newest first. */
@@ -445,8 +447,8 @@ class MeEndpoints {
             Data.Shop shop = data.shop(o.shopId);
             Data.ShopService sv = Data.service(shop, o.serviceId);
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("channelType", 0);
-            m.put("channelTypeName", "门店服务");
+            m.put("channelType", o.channelType);
+            m.put("channelTypeName", channelName(o));
             m.put("serviceOrderId", String.valueOf(o.id));
             m.put("shopName", shop.shopName);
             m.put("statusMsg", statusNotes(o));
@@ -464,19 +466,33 @@ class MeEndpoints {
         return ok(m);
     }
 
+    /** The received coupon's kind whose use made the order, or null. */
+    private Data.Coupon couponOf(Data.Order o) {
+        for (Data.CouponReceive r : data.couponReceives) {
+            if (r.orderId == o.id) return data.coupon(r.couponId);
+        }
+        return null;
+    }
+
+    private String channelName(Data.Order o) {
+        Data.Coupon c = o.channelType == 1 ? couponOf(o) : null;
+        return c == null ? "门店服务" : c.couponChannelNote;
+    }
+
     /** ME_ORDER_SERVICE_DETAIL: one of the user's service orders. */
     private Reply serviceOrderDetail(Request req, Data.User user) {
         Data.Order o = ownOrder(req, "serviceOrderId", user);
         if (o == null || o.orderType != 2) return fail("404", MSG_NO_ORDER);
         Data.Shop shop = data.shop(o.shopId);
         Data.ShopService sv = Data.service(shop, o.serviceId);
+        Data.Coupon c = couponOf(o);
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("channelType", 0);
-        m.put("channelTypeName", "门店服务");
+        m.put("channelType", o.channelType);
+        m.put("channelTypeName", channelName(o));
         m.put("couponPrice", 0);
-        m.put("couponType", "01");
-        m.put("couponTypeName", "服务券");
-        m.put("url", "");
+        m.put("couponType", c == null ? "01" : String.format("%02d", c.couponType));
+        m.put("couponTypeName", c == null ? "服务券" : c.couponTypeNote);
+        m.put("url", c == null ? "" : text(c.outCouponRedirectUrl));
         m.put("shopName", shop.shopName);
         m.put("imageUrl", sv.topImages.isEmpty() ? "" : server.fileUrl(sv.topImages.get(0)));
         m.put("serviceName", sv.serviceName);

@@ -64,6 +64,11 @@ public class Request {
         return req;
     }
 
+    /** Whether the request names the parameter (even empty). */
+    public boolean has(String name) {
+        return params.containsKey(name);
+    }
+
     /** The parameter's text, or null when absent, empty or "null". */
     public String param(String name) {
         String v = params.get(name);

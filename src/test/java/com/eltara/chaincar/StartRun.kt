@@ -42,7 +42,8 @@ class StartRun {
     }
 
     private fun show(activity: Activity, index: Int) {
-        ShadowLooper.idleMainLooper()
+        // lets replies and pictures that load off the main thread arrive
+        repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
