@@ -33,7 +33,9 @@ class StartRun {
         repeat(10) {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
             val next = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (next != null) {
+            if (next?.component == null) {
+                next?.let { println("OPENED outside the app: ${it.action}") }
+            } else {
                 val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
                 activity = Robolectric.buildActivity(type, next).setup().get()
                 show(activity, shown++)
