@@ -1,6 +1,7 @@
 package com.eltara.home_module.contract.view.activity
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
@@ -24,6 +25,12 @@ class BindDeviceActivity : CaptureActivity() {
         setContentView(R.layout.activity_bind_device)
         initView()
         return findViewById(R.id.preview_view)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The served CaptureActivity has no onResult; a scan is handed to it here.
+        findViewById<DecoratedBarcodeView>(R.id.preview_view).decodeSingle { onResult(0, it.text) }
     }
 
     private fun initView() {
