@@ -21,9 +21,9 @@ class MaintainListAdapter(list: ArrayList<MaintenanceListBean>, layout: Int) :
     private lateinit var context: Context
     private lateinit var mAdapter: SimpleAdapter
     /**
-     * One list is shared by every row and is cleared and refilled on each bind.
+     * Made anew on each bind: the row's grid keeps reading the list it was given.
      */
-    private val mList: ArrayList<MutableMap<String, Any>> = ArrayList()
+    private var mList: ArrayList<MutableMap<String, Any>> = ArrayList()
 
     override fun createMHDViewHolder(
         mContext: Context,
@@ -41,9 +41,9 @@ class MaintainListAdapter(list: ArrayList<MaintenanceListBean>, layout: Int) :
         holder.itemView.findViewById<TextView>(R.id.tv_car_mileage).setText("${t.carMileage}km")
         holder.itemView.findViewById<TextView>(R.id.tv_price).setText("${t.mileagePrice}元")
         /**
-         * Cleared first so the previous row's projects don't carry over.
+         * A new list, so the previous row's projects don't carry over.
          */
-        mList.clear()
+        mList = ArrayList()
         // Only selected projects are listed in the grid
         for (bean in t.mileageProjects) {
             if (bean.disabled) {
@@ -79,7 +79,7 @@ class MaintainListAdapter(list: ArrayList<MaintenanceListBean>, layout: Int) :
         IntentToActivity.skipActivity(
             context as Activity,
             AddMainTainActivity::class.java,
-            arrayOf(arrayOf("isAdd", false), arrayOf("data", t))
+            arrayOf<Array<Any>>(arrayOf("isAdd", false), arrayOf("data", t))
         )
     }
 }

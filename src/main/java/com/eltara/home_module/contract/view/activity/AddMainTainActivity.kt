@@ -78,7 +78,7 @@ class AddMainTainActivity : BaseMvpActivity<UpdateMaintancePresenterImpl, Common
             mBinding.etMaintanceMileage.setText(data!!.carMileage)
             mBinding.etFee.setText(data!!.mileagePrice)
             mBinding.tvTime.setText(data!!.mileageDateStr)
-            if (data!!.freeStatus == 1) {
+            if (data!!.freeStatus == 0) {
                 mBinding.checkbox.isChecked = true
                 // Unlike the checkbox listener, this locks the fee without changing it, so the
                 // stored price stays shown.

@@ -27,7 +27,7 @@ import java.util.Date
 class PiccRemindActivity : BaseMvpActivity<InsurancePresenterImpl, CommonConfig, ActivityPiccRemindBinding>(),
         IInsuranceContract.View {
     /**
-     * Reminder status. It starts from the "remindStatus" extra, is flipped by remindChange() and
+     * Reminder status. It starts from the "remindStatus" extra, is set by remindChange() and
      * decides what setView() and onBackPressed() do.
      */
     private var check = false
@@ -100,8 +100,8 @@ class PiccRemindActivity : BaseMvpActivity<InsurancePresenterImpl, CommonConfig,
     }
 
     override fun remindChange() {
-        // Flips the local status and redraws the switch, date row and date text to match.
-        check = !check
+        // Takes the switch's status the server accepted and redraws the switch, date row and date text.
+        check = mBinding.switchButton.isChecked
         setView()
     }
 
