@@ -1,6 +1,16 @@
 package com.eltara.chaincar
 
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.os.Bundle
 import android.os.Looper
+import com.example.muheda.loadandshare.AuthApi
+import com.zhouyou.http.EasyHttp
+import com.zhouyou.http.model.HttpHeaders
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.robolectric.RuntimeEnvironment
 import com.eltara.backend.BackendServer
 import com.eltara.mhdsystemkit.sytemUtil.functionutil.MMKVUtil
 import com.valleno.basekit.viewkit.util.Common
@@ -31,6 +41,39 @@ object TestBackend {
         Common.setRefreshToken(it.refresh)
         MMKVUtil.putString("token", it.access)
         MMKVUtil.putString("refreshToken", it.refresh)
+    }
+
+    /**
+     * Logged out for the server too: MsgCenterActivity leaves a token in EasyHttp's common headers
+     * for the rest of the process, so that header is emptied as well.
+     */
+    fun logout() {
+        Common.setToken("")
+        EasyHttp.getInstance().addCommonHeaders(HttpHeaders().apply { put("Authorization", "") })
+    }
+
+    /** Puts a WeChat app on the device, signed as the WeChat SDK checks. */
+    fun installWeChat() {
+        val signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
+            .apply { isAccessible = true }.get(null) as String
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME
+            signatures = arrayOf(Signature(signature))
+        })
+    }
+
+    /** WeChat's answer [resp], sent through the SDK's channel to <app package>.wxapi.WXEntryActivity. */
+    fun weChatSends(resp: SendAuth.Resp): Boolean {
+        val context = RuntimeEnvironment.getApplication()
+        val extras = Bundle().apply {
+            resp.toBundle(this)
+            putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
+        }
+        return MMessageActV2.send(context, MMessageActV2.Args().apply {
+            targetPkgName = context.packageName
+            content = "weixin://sendresp?appid=" + AuthApi.WX_APP_ID
+            bundle = extras
+        })
     }
 }
 

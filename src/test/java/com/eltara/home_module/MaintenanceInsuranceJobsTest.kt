@@ -288,19 +288,16 @@ class MaintenanceInsuranceJobsTest {
         switch.performClick()
         assertEquals(View.VISIBLE, r.findViewById<View>(R.id.ll_picc).visibility)
         pick(r.findViewById(R.id.ll_picc), LocalDate.of(2031, 2, 1))
-        TestBackend.idleUntil { car.insurance.remindStatus }
+        TestBackend.idleUntil { car.insurance.remindStatus && r.text(R.id.tv_time) == "2031-02-01" }
         assertEquals("2031-02-01", car.insurance.remindDate)
-        ShadowLooper.idleMainLooper()
         assertTrue(switch.isChecked)
         pick(r.findViewById(R.id.ll_picc), LocalDate.of(2031, 3, 1))
-        TestBackend.idleUntil { car.insurance.remindDate == "2031-03-01" }
-        ShadowLooper.idleMainLooper()
+        TestBackend.idleUntil { car.insurance.remindDate == "2031-03-01" && r.text(R.id.tv_time) == "2031-03-01" }
         assertTrue(car.insurance.remindStatus && switch.isChecked)
         assertEquals("2031-03-01", r.text(R.id.tv_time))
 
         switch.performClick()
-        TestBackend.idleUntil { !car.insurance.remindStatus }
-        ShadowLooper.idleMainLooper()
+        TestBackend.idleUntil { !car.insurance.remindStatus && r.text(R.id.tv_time) == "" }
         assertFalse(switch.isChecked)
         assertEquals(View.GONE to "", r.findViewById<View>(R.id.ll_picc).visibility to r.text(R.id.tv_time))
 

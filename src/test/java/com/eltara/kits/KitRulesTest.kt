@@ -20,8 +20,6 @@ import com.example.muheda.functionkit.netkit.params.HttpParamsUtil
 import com.valleno.basekit.viewkit.util.Common
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import com.zhouyou.http.EasyHttp
-import com.zhouyou.http.model.HttpHeaders
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -98,9 +96,7 @@ class KitRulesTest {
         assertEquals(listOf("hide1", "reset"), run { presenter.getCarList() })
         assertEquals("京A40201", view.cars!!.single().plateNum)
         assertEquals(listOf("default", "hide1"), run { presenter.setDefault(view.cars!![0].id) })
-        Common.setToken("")
-        // MsgCenterActivity leaves a token in EasyHttp's common headers for the rest of the process
-        EasyHttp.getInstance().addCommonHeaders(HttpHeaders().apply { put("Authorization", "") })
+        TestBackend.logout()
         assertEquals(listOf("toast:请先登录", "hide4"), run { presenter.getCarList() })
 
         val api = System.getProperty("chaincar.api")

@@ -2,10 +2,7 @@ package com.eltara.me_module
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -28,9 +25,6 @@ import com.eltara.me_module.contract.view.activity.SettingActivity
 import com.eltara.me_module.contract.view.activity.UserInfoActivity
 import com.eltara.me_module.contract.view.fragment.MeFragment
 import com.eltara.me_module.zone.Helper
-import com.example.muheda.loadandshare.AuthApi
-import com.tencent.mm.opensdk.channel.MMessageActV2
-import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.valleno.basekit.viewkit.util.Common
 import com.valleno.basekit.viewkit.util.wholeCommon.UrlConstant
@@ -207,27 +201,10 @@ class ProfileSettingsJobsTest {
     }
 
     /** A WeChat app on the device, signed as the SDK checks (as in WeChatLoginJobsTest). */
-    private fun installWeChat() {
-        val signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
-            .apply { isAccessible = true }.get(null) as String
-        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
-            packageName = ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME
-            signatures = arrayOf(Signature(signature))
-        })
-    }
-
     /** WeChat answers the request that left for it with [code], through the SDK's channel to WXEntryActivity. */
     private fun weChatAnswers(code: String) {
         val req = SendAuth.Req(app.nextStartedActivity.extras)
-        val extras = Bundle().apply {
-            SendAuth.Resp().also { it.code = code; it.state = req.state }.toBundle(this)
-            putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
-        }
-        MMessageActV2.send(context, MMessageActV2.Args().apply {
-            targetPkgName = context.packageName
-            content = "weixin://sendresp?appid=" + AuthApi.WX_APP_ID
-            bundle = extras
-        })
+        TestBackend.weChatSends(SendAuth.Resp().also { it.code = code; it.state = req.state })
         Robolectric.buildActivity(WXEntryActivity::class.java, opened(WXEntryActivity::class.java)).setup()
     }
 
@@ -240,7 +217,7 @@ class ProfileSettingsJobsTest {
     @Test
     fun wechatIsBoundWithAuthApiCodeAndUnboundFromProfile() {
         val phone = "13900000907"
-        installWeChat()
+        TestBackend.installWeChat()
         val bind = bindPage(phone)
         assertEquals("未绑定", bind.text(R.id.tv_name))
         bind.click(R.id.ll_change_name)
@@ -268,7 +245,7 @@ class ProfileSettingsJobsTest {
         assertEquals("授权拒绝", ShadowToast.getTextOfLatestToast())
         assertNull(app.nextStartedActivity)
 
-        installWeChat()
+        TestBackend.installWeChat()
         bind.click(R.id.ll_change_name)
         weChatAnswers("wx-code-0909")
         toasted("该微信已绑定其他账号")

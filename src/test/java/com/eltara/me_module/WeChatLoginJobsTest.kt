@@ -2,9 +2,6 @@ package com.eltara.me_module
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -17,9 +14,7 @@ import com.eltara.chaincar.wxapi.WXEntryActivity
 import com.eltara.me_module.contract.view.activity.LoginActivity
 import com.eltara.me_module.contract.view.activity.UserInfoActivity
 import com.eltara.me_module.contract.view.fragment.MeFragment
-import com.example.muheda.loadandshare.AuthApi
 import com.example.muheda.loadandshare.model.AuthType
-import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -49,15 +44,6 @@ class WeChatLoginJobsTest {
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
     /** A WeChat app on the device, signed as the SDK checks. */
-    private fun installWeChat() {
-        val signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
-            .apply { isAccessible = true }.get(null) as String
-        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
-            packageName = ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME
-            signatures = arrayOf(Signature(signature))
-        })
-    }
-
     /** Taps the WeChat icon; returns the SDK's request as it leaves for WeChat. */
     private fun askWeChat(login: Activity): SendAuth.Req {
         login.click(R.id.iv_login_weixin)
@@ -68,15 +54,7 @@ class WeChatLoginJobsTest {
 
     /** WeChat's answer: the SDK's Resp bundle sent through the SDK's channel to <app package>.wxapi.WXEntryActivity. */
     private fun weChatAnswers(resp: SendAuth.Resp) {
-        val extras = Bundle().apply {
-            resp.toBundle(this)
-            putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
-        }
-        assertTrue(MMessageActV2.send(context, MMessageActV2.Args().apply {
-            targetPkgName = context.packageName
-            content = "weixin://sendresp?appid=" + AuthApi.WX_APP_ID
-            bundle = extras
-        }))
+        assertTrue(TestBackend.weChatSends(resp))
         val intent = opened(WXEntryActivity::class.java)
         assertTrue(context.packageManager.getActivityInfo(intent.component!!, 0).exported)
         assertTrue(Robolectric.buildActivity(WXEntryActivity::class.java, intent).setup().get().isFinishing)
@@ -95,7 +73,7 @@ class WeChatLoginJobsTest {
     @Test
     fun weChatIdWithoutPhoneIsBoundByPhoneLoginThenLogsInByWeChat() {
         Common.setToken("")
-        installWeChat()
+        TestBackend.installWeChat()
         val phone = "13900000805"
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val req = askWeChat(login)

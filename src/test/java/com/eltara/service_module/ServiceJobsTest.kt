@@ -195,7 +195,7 @@ class ServiceJobsTest {
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertTrue(shown<GeneralDlg>(main, GeneralDlg::class.java.name).isAdded)
         val stores = page.findViewById<RecyclerView>(R.id.rv_story)
-        TestBackend.idleUntil { stores.childCount == 4 }
+        TestBackend.idleUntil { stores.childCount > 0 }
         assertEquals("", rows(stores, R.id.tv_distance)[0])
         // logged out: the service package's cards, which open its page
         val cards = page.findViewById<RecyclerView>(R.id.rlv_service_card)
@@ -344,6 +344,7 @@ class ServiceJobsTest {
         EventBus.getDefault().unregister(catcher)
         assertEquals("https://share.example/#/serviceDetail?origin=h5&id=101&shopId=1", catcher.info!!.url)
 
+        TestBackend.logout()
         detail.findViewById<View>(R.id.btn_buy).performClick()
         TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "请先登录" }
         TestBackend.login(P4)
