@@ -15,6 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
+import com.eltara.mhdsystemkit.sytemUtil.KitContext;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -176,7 +178,7 @@ public class Common {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                Glide.with(appContext()).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
+                Glide.with(KitContext.get()).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // A newer setGoodPic call wins over a slow earlier load.
@@ -216,7 +218,7 @@ public class Common {
     }
 
     public static Bitmap getBitmapFromDrawable(@DrawableRes int drawableId) {
-        Drawable drawable = ContextCompat.getDrawable(appContext(), drawableId);
+        Drawable drawable = ContextCompat.getDrawable(KitContext.get(), drawableId);
         if (drawable instanceof BitmapDrawable) {
             return ((BitmapDrawable) drawable).getBitmap();
         }
@@ -226,18 +228,5 @@ public class Common {
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         drawable.draw(canvas);
         return bitmap;
-    }
-
-    /**
-     * The running application, as Android's ActivityThread holds it: Common is static and is
-     * never handed a Context for these calls.
-     */
-    private static Context appContext() {
-        try {
-            return (Context) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("no application context", e);
-        }
     }
 }
