@@ -18,35 +18,12 @@ public class IntentToActivity {
             return;
         }
         Intent intent = new Intent(activity, cls);
-        for (Object[] pair : pairs(params)) {
+        for (Object[] pair : CollectionUtil.pairs(params)) {
             if (pair != null && pair.length >= 2 && pair[0] != null) {
                 putExtra(intent, pair[0].toString(), pair[1]);
             }
         }
         activity.startActivity(intent);
-    }
-
-    /**
-     * The pairs of params: params itself, or its only element when that is an array of pairs.
-     */
-    private static Object[][] pairs(Object[][] params) {
-        if (params == null) {
-            return new Object[0][];
-        }
-        if (params.length == 1 && params[0] != null) {
-            Object[] only = params[0];
-            if (only.length == 0) {
-                return new Object[0][];
-            }
-            if (only[0] instanceof Object[]) {
-                Object[][] nested = new Object[only.length][];
-                for (int i = 0; i < only.length; i++) {
-                    nested[i] = only[i] instanceof Object[] ? (Object[]) only[i] : null;
-                }
-                return nested;
-            }
-        }
-        return params;
     }
 
     private static void putExtra(Intent intent, String key, Object value) {

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.eltara.mhdsystemkit.sytemUtil.functionutil.CollectionUtil;
 import com.eltara.mhdsystemkit.sytemUtil.KitContext;
 
 import java.io.Serializable;
@@ -20,32 +21,15 @@ public class RouteUtil {
      * array, routeSkip(path, {{k, v}, {k, v}}), which Kotlin hands over as a single element.
      */
     public static void routeSkip(String path, Object[]... params) {
-        build(path, pairs(params)).navigation(KitContext.get());
+        build(path, CollectionUtil.pairs(params)).navigation(KitContext.get());
     }
 
     public static void routeSkip(String path, Object[][] params, int flags) {
-        build(path, pairs(params)).withFlags(flags).navigation(KitContext.get());
+        build(path, CollectionUtil.pairs(params)).withFlags(flags).navigation(KitContext.get());
     }
 
     public static void routeSkip(String path, Object[][] params, int flags, Activity activity, int requestCode) {
-        build(path, pairs(params)).withFlags(flags).navigation(activity, requestCode);
-    }
-
-    /**
-     * Unwraps the nested form: one element whose own elements are pairs.
-     */
-    private static Object[][] pairs(Object[][] params) {
-        if (params == null) {
-            return new Object[0][];
-        }
-        if (params.length == 1 && params[0] != null && params[0].length > 0 && params[0][0] instanceof Object[]) {
-            Object[][] nested = new Object[params[0].length][];
-            for (int i = 0; i < nested.length; i++) {
-                nested[i] = (Object[]) params[0][i];
-            }
-            return nested;
-        }
-        return params;
+        build(path, CollectionUtil.pairs(params)).withFlags(flags).navigation(activity, requestCode);
     }
 
     /**
