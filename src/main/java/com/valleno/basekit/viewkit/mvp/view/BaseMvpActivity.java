@@ -37,11 +37,9 @@ public abstract class BaseMvpActivity<P extends BasePresenter, C extends BaseCon
     protected B mBinding;
     protected CustomTitleView base_title;
     protected Map<String, Class<?>> stateMapConfig = new HashMap<>();
-    private C mConfig;
     private StateLayer mStateLayer;
     private LoadingDialogShow mDialog;
     private boolean mIsShow = true;
-    private boolean mSwipeBackEnable = true;
 
     protected abstract int getLayoutId();
 
@@ -66,9 +64,9 @@ public abstract class BaseMvpActivity<P extends BasePresenter, C extends BaseCon
         if (presenter != null && this instanceof IMvpView) {
             presenter.onMvpAttachView((IMvpView) this, savedInstanceState);
         }
-        mConfig = creatConfig();
-        if (mConfig != null) {
-            mConfig.makeConfig();
+        C config = creatConfig();
+        if (config != null) {
+            config.makeConfig();
         }
         mStateLayer = new StateLayer(this, new Runnable() {
             @Override
@@ -157,10 +155,9 @@ public abstract class BaseMvpActivity<P extends BasePresenter, C extends BaseCon
     }
 
     /**
-     * Kept for screens that turn the swipe-back gesture off; this base has no swipe-back gesture.
+     * Screens turn the swipe-back gesture off with this; this base has no swipe-back gesture.
      */
     public void setSwipeBackEnable(boolean enable) {
-        mSwipeBackEnable = enable;
     }
 
     public void showProgressDialog() {

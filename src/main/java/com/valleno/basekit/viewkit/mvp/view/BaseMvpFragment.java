@@ -34,7 +34,6 @@ public abstract class BaseMvpFragment<P extends BasePresenter, C extends BaseCon
     protected P presenter;
     protected B mBinding;
     protected Map<String, Class<?>> stateMapConfig = new HashMap<>();
-    private C mConfig;
     private StateLayer mStateLayer;
     private boolean mIsShow = true;
 
@@ -61,9 +60,9 @@ public abstract class BaseMvpFragment<P extends BasePresenter, C extends BaseCon
         if (presenter != null && this instanceof IMvpView) {
             presenter.onMvpAttachView((IMvpView) this, savedInstanceState);
         }
-        mConfig = creatConfig();
-        if (mConfig != null) {
-            mConfig.makeConfig();
+        C config = creatConfig();
+        if (config != null) {
+            config.makeConfig();
         }
     }
 
