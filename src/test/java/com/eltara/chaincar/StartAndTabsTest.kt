@@ -1,6 +1,10 @@
 package com.eltara.chaincar
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.view.View
+import com.eltara.home_module.contract.view.activity.MsgCenterActivity
+import org.junit.Assert.assertNotEquals
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import androidx.viewpager.widget.ViewPager
@@ -55,6 +59,45 @@ class StartAndTabsTest {
         val next = shadowOf(startAndWait()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals("stored-token", Common.getToken())
+    }
+
+    @Test
+    fun storedRefreshTokenIsTradedBeforeMainAndARefusedOneStillMovesOn() {
+        val issued = TestBackend.login("13800000001")
+        assertEquals(MainActivity::class.java.name, TestBackend.startChoice().component!!.className)
+        assertNull(shadowOf(app).nextStartedActivity)
+        val access = MMKVUtil.getString("token", "")
+        val refresh = MMKVUtil.getString("refreshToken", "")
+        assertEquals(access, Common.getToken())
+        assertNotEquals(issued.access, access)
+        assertNotEquals(issued.refresh, refresh)
+
+        // a refresh token the backend never issued, and no token: the start still moves on, to the guide
+        TestBackend.logout()
+        MMKVUtil.putString("token", "")
+        MMKVUtil.putString("refreshToken", "not-a-token")
+        assertEquals(GuideActivity::class.java.name, TestBackend.startChoice().component!!.className)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun messageCentreBackBringsTheOneMainScreenBackAtTheTabItNames() {
+        TestBackend.login("13800000002")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        main.findViewById<BottomBarLayout>(R.id.bbl_navigation).getChildAt(2).performClick()
+        main.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single().requireView()
+            .findViewById<View>(com.eltara.me_module.R.id.rl_message).performClick()
+        val messages = Robolectric.buildActivity(MsgCenterActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        main.findViewById<ViewPager>(R.id.vp_content).currentItem = 0
+        messages.findViewById<View>(com.valleno.basekit.R.id.title_left_img).performClick()
+        val back = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, back.component!!.className)
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.getActivityInfo(back.component!!, 0).launchMode)
+        controller.newIntent(back)
+        assertEquals(2, main.findViewById<ViewPager>(R.id.vp_content).currentItem)
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertTrue(messages.isFinishing)
     }
 
     @Test

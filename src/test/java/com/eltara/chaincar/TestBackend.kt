@@ -1,5 +1,7 @@
 package com.eltara.chaincar
 
+import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.os.Bundle
@@ -9,12 +11,16 @@ import com.zhouyou.http.EasyHttp
 import com.zhouyou.http.model.HttpHeaders
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.constants.ConstantsAPI
-import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import org.robolectric.RuntimeEnvironment
 import com.eltara.backend.BackendServer
 import com.eltara.mhdsystemkit.sytemUtil.functionutil.MMKVUtil
 import com.valleno.basekit.viewkit.util.Common
+import com.eltara.chaincar.contract.view.activity.StartActivity
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** The backend replacement, started once on a free port, with the app's API address pointed at it. */
 object TestBackend {
@@ -35,6 +41,13 @@ object TestBackend {
         }
     }
 
+    /** StartActivity's one choice, once its wait, or its trade of a stored refresh token, has run. */
+    fun startChoice(): Intent {
+        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        idleUntil { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); start.isFinishing }
+        return shadowOf(start).nextStartedActivity
+    }
+
     /** Logs the phone in as LoginActivity leaves it: tokens in Common and in MMKV. */
     fun login(phone: String): BackendServer.Token = server.issueTokens(phone).also {
         Common.setToken(it.access)
@@ -52,18 +65,22 @@ object TestBackend {
         EasyHttp.getInstance().addCommonHeaders(HttpHeaders().apply { put("Authorization", "") })
     }
 
-    /** Puts a WeChat app on the device, signed as the WeChat SDK checks. */
+    /** Puts a WeChat app on the device, signed as the WeChat SDK checks, naming its pay entry as WeChat does. */
     fun installWeChat() {
         val signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
             .apply { isAccessible = true }.get(null) as String
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
             packageName = ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME
             signatures = arrayOf(Signature(signature))
+            applicationInfo = ApplicationInfo().also {
+                it.packageName = packageName
+                it.metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.base.stub.WXPayEntryActivity") }
+            }
         })
     }
 
-    /** WeChat's answer [resp], sent through the SDK's channel to <app package>.wxapi.WXEntryActivity. */
-    fun weChatSends(resp: SendAuth.Resp): Boolean {
+    /** WeChat's answer [resp], sent through the SDK's channel to <app package>.wxapi.[entry]. */
+    fun weChatSends(resp: BaseResp, entry: String = "WXEntryActivity"): Boolean {
         val context = RuntimeEnvironment.getApplication()
         val extras = Bundle().apply {
             resp.toBundle(this)
@@ -71,6 +88,7 @@ object TestBackend {
         }
         return MMessageActV2.send(context, MMessageActV2.Args().apply {
             targetPkgName = context.packageName
+            targetClassName = context.packageName + ".wxapi." + entry
             content = "weixin://sendresp?appid=" + AuthApi.WX_APP_ID
             bundle = extras
         })

@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager
 import com.eltara.backend.Data
 import com.eltara.chaincar.TestBackend
 import com.eltara.chaincar.contract.view.activity.MainActivity
-import com.eltara.chaincar.contract.view.activity.StartActivity
 import com.eltara.customrefreshlayout.MRefreshLayout
 import com.eltara.home_module.contract.view.activity.BindDeviceActivity
 import com.eltara.home_module.contract.view.activity.CarTypeActivity
@@ -43,7 +42,6 @@ import java.io.DataOutputStream
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
-import java.util.concurrent.TimeUnit
 import java.util.zip.CRC32
 import java.util.zip.DeflaterOutputStream
 
@@ -55,9 +53,7 @@ class HomeGarageJobsTest {
     /** The app from StartActivity to its main screen, logged in as the phone. */
     private fun startApp(phone: String): MainActivity {
         TestBackend.login(phone)
-        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, TestBackend.startChoice()).setup().get()
     }
 
     private fun tab(main: MainActivity, position: Int): Fragment {

@@ -16,6 +16,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.eltara.backend.Data
 import com.eltara.chaincar.TestBackend
+import com.eltara.chaincar.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
 import com.eltara.chaincar.contract.view.activity.MainActivity
 import com.eltara.home_module.contract.view.activity.ShopListActivity
 import com.eltara.home_module.zone.MapHelper
@@ -309,6 +313,26 @@ class MallWebJobsTest {
         call(web, "appOrderWechatPay", """{"isServiceGoods":"1","orderId":"${order.id}"}""", "wx2")
         TestBackend.idleUntil { ShadowToast.getLatestToast() != null }
         assertEquals("订单不存在", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun wechatPayAnswerFromWechatReachesThePage() {
+        val phone = "13800001308"
+        TestBackend.login(phone)
+        TestBackend.installWeChat()
+        val order = server.addGoodsOrder(phone, 1, 1, "王五", "13900001308", "南山区3号")
+        val web = shopPage()
+        for ((errCode, success) in listOf(BaseResp.ErrCode.ERR_OK to "1", BaseResp.ErrCode.ERR_USER_CANCEL to "0")) {
+            call(web, "appOrderWechatPay", """{"isServiceGoods":"0","orderId":"${order.id}"}""", "wx$errCode")
+            TestBackend.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+            val toWeChat = shadowOf(app).nextStartedActivity
+            assertEquals(ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME, toWeChat.component!!.packageName)
+            assertTrue(TestBackend.weChatSends(PayResp().also { it.errCode = errCode }, "WXPayEntryActivity"))
+            val entry = shadowOf(app).nextStartedActivity
+            assertEquals(WXPayEntryActivity::class.java.name, entry.component!!.className)
+            assertTrue(Robolectric.buildActivity(WXPayEntryActivity::class.java, entry).setup().get().isFinishing)
+            answer(web, "wx$errCode", """{"success":"$success"}""")
+        }
     }
 
     @Test

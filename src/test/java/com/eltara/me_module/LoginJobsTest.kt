@@ -10,7 +10,6 @@ import android.widget.TextView
 import com.eltara.chaincar.TestBackend
 import com.eltara.chaincar.contract.view.activity.GuideActivity
 import com.eltara.chaincar.contract.view.activity.MainActivity
-import com.eltara.chaincar.contract.view.activity.StartActivity
 import com.eltara.home_module.contract.view.activity.GarageActivity
 import com.eltara.home_module.contract.view.activity.MsgCenterActivity
 import com.eltara.me_module.contract.view.activity.CouponActivity
@@ -32,23 +31,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     private val app = shadowOf(RuntimeEnvironment.getApplication())
     private val server = TestBackend.server
 
-    /** StartActivity's choice after its 1 s wait, which must be [cls]. */
-    private fun start(cls: Class<*>): Intent {
-        Robolectric.buildActivity(StartActivity::class.java).setup()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        return opened(cls)
-    }
+    /** StartActivity's choice, which must be [cls]. */
+    private fun start(cls: Class<*>): Intent = TestBackend.startChoice().also { assertEquals(cls.name, it.component!!.className) }
 
     private fun opened(cls: Class<*>): Intent = app.nextStartedActivity.also { assertEquals(cls.name, it.component!!.className) }
 
@@ -125,9 +118,10 @@ class LoginJobsTest {
 
     @Test
     fun logoutFromSettingsEndsTokenAndReturnsToGuide() {
-        val token = TestBackend.login("13900000803").access
+        TestBackend.login("13900000803")
         MMKVUtil.putString("uuid", "some-uuid")
         val main = Robolectric.buildActivity(MainActivity::class.java, start(MainActivity::class.java)).setup().get()
+        val token = Common.getToken()
         val me = meTab(main)
         TestBackend.idleUntil { me.text(R.id.tv_me_phone).isNotEmpty() }
         me.click(R.id.ll_me_seeting)

@@ -138,6 +138,10 @@ public class Common {
         Common.sharerUrl = sharerUrl;
     }
 
+    public static String getWxAPPid() {
+        return wxAPPid;
+    }
+
     public static void setWxAPPid(String wxAPPid) {
         Common.wxAPPid = wxAPPid;
     }

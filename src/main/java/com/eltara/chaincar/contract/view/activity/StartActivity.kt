@@ -50,8 +50,13 @@ class StartActivity : Activity() ,IAutoLoginContract.View{
             isLogin = true
             Common.setToken(token)
         }
-        // Waits 1000 ms before the runnable decides where to go.
-        handler.postDelayed(runnable, 1000)
+        // A stored refresh token is traded first and resetView moves on; otherwise waits 1000 ms
+        // before the runnable decides where to go.
+        if (TextUtils.isEmpty(MMKVUtil.getString("refreshToken", ""))) {
+            handler.postDelayed(runnable, 1000)
+        } else {
+            autoLoginPresenterImpl.autoLogin()
+        }
     }
 
     /**
