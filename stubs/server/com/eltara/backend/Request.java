@@ -69,10 +69,10 @@ public class Request {
         return params.containsKey(name);
     }
 
-    /** The parameter's text, or null when absent, empty or "null". */
+    /** The parameter's text, or null when absent or empty. */
     public String param(String name) {
         String v = params.get(name);
-        return v == null || v.isEmpty() || v.equals("null") ? null : v;
+        return v == null || v.isEmpty() ? null : v;
     }
 
     public Integer intParam(String name) {

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager.widget.ViewPager
 import com.eltara.backend.Data
 import com.eltara.chaincar.TestBackend
@@ -197,11 +198,10 @@ class HomeGarageJobsTest {
         val phone = "13910000004"
         val empty = garage(phone)
         assertNotNull(find(empty.window.decorView, "暂无车辆，快去添加爱车吧"))
-        assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.btn_add_car).visibility)
 
-        for (i in 1..3) server.addCar(phone, "粤B4000$i", 101, null)
+        for (i in 1..5) server.addCar(phone, "粤B4000$i", 101, null)
         (find(empty.window.decorView, "暂无车辆，快去添加爱车吧")!!.parent.parent as View).performClick()
-        TestBackend.idleUntil { rv(empty, R.id.rv_garage).adapter!!.itemCount == 3 }
+        TestBackend.idleUntil { rv(empty, R.id.rv_garage).adapter!!.itemCount == 5 }
         assertNull(find(empty.window.decorView, "暂无车辆，快去添加爱车吧"))
         assertEquals(View.GONE, empty.findViewById<View>(R.id.btn_add_car).visibility)
         assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.tv_more_than_five_car).visibility)
@@ -213,7 +213,8 @@ class HomeGarageJobsTest {
         grantAll()
         val deviceNo = server.addDevice("86210000000005").deviceNo
         val garage = garage(phone)
-        garage.findViewById<View>(R.id.btn_add_car).performClick()
+        // the empty garage's add entry, over its add button
+        (find(garage.window.decorView, "暂无车辆，快去添加爱车吧")!!.parent as View).performClick()
         val form = next<CarUpdateActivity>()
 
         form.findViewById<View>(R.id.tv_province).performClick()
@@ -262,6 +263,28 @@ class HomeGarageJobsTest {
             listOf(car.plateNum, car.vin, car.engineNum, car.registerDate, car.deviceNumber))
         assertEquals(102L, car.carBrandId)
         assertEquals(1, car.defaultStatus)
+        // back in the garage, the car is listed
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(garage)
+        TestBackend.idleUntil { rv(garage, R.id.rv_garage).adapter!!.itemCount == 1 }
+        assertNull(find(garage.window.decorView, "暂无车辆，快去添加爱车吧"))
+    }
+
+    @Test
+    fun backingOutOfTheDeviceScanKeepsTheCarsDevice() {
+        val phone = "13910000009"
+        TestBackend.login(phone)
+        grantAll()
+        val car = server.addCar(phone, "粤B90009", 101, server.addDevice("86210000000009").deviceNo)
+        row(rv(garage(phone), R.id.rv_garage), 0).performClick()
+        val form = next<CarUpdateActivity>()
+        TestBackend.idleUntil { text(form, R.id.et_license_number).isNotEmpty() }
+        val bindText = text(form, R.id.tv_bind_text)
+        form.findViewById<View>(R.id.ll_bind_device).performClick()
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(bindText, text(form, R.id.tv_bind_text))
+        form.findViewById<View>(R.id.tv_save).performClick()
+        TestBackend.idleUntil { form.isFinishing }
+        assertEquals("86210000000009", car.deviceNumber)
     }
 
     @Test

@@ -252,10 +252,10 @@ class TripsMessagesButlerJobsTest {
         }
         (tabs.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
         assertTrue(a.started(CarUpdateActivity::class.java).getBooleanExtra("add", false))
-        // back with a third car: at the limit there is no add tab
-        server.addCar(phone, "粤B12012", 101, null)
+        // back with three more cars: at the limit of five there is no add tab
+        for (i in 2..4) server.addCar(phone, "粤B1201$i", 101, null)
         controller.pause().resume()
-        TestBackend.idleUntil { tabs.titles() == listOf("粤B12010", "粤B12011", "粤B12012") }
+        TestBackend.idleUntil { tabs.titles() == (0..4).map { "粤B1201$it" } }
     }
 
     @Test

@@ -203,9 +203,12 @@ class CarUpdateActivity : BaseMvpActivity<CarUpdatePresenterImpl, CommonConfig, 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // Only the binding screen's OK with a number binds; backing out keeps the device as it was.
+        val number = data?.getStringExtra("number")
+        if (resultCode != RESULT_OK || number == null) return
         mBinding.tvBind.visibility = View.VISIBLE
         mBinding.tvBindText.text = "重新绑定"
-        deviceNumber = data?.getStringExtra("number").toString()
+        deviceNumber = number
     }
 
     override fun replaceLoad() {
