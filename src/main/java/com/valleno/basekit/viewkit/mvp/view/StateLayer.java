@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import com.eltara.mhdsystemkit.systemUI.stateView.StateView;
@@ -17,6 +18,7 @@ import java.util.Map;
 final class StateLayer {
     private final FrameLayout mRoot;
     private final StateView mStateView;
+    private View mTitle;
 
     StateLayer(Context context, final Runnable retry) {
         mRoot = new FrameLayout(context);
@@ -32,6 +34,13 @@ final class StateLayer {
         });
         mRoot.addView(mStateView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
+        // the title may be laid out only after a state is shown
+        mRoot.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                placeBelowTitle();
+            }
+        });
     }
 
     ViewGroup getRoot() {
@@ -49,13 +58,23 @@ final class StateLayer {
         if (config == null || !config.containsKey(key)) {
             return;
         }
-        ((FrameLayout.LayoutParams) mStateView.getLayoutParams()).topMargin = bottomOf(title);
+        mTitle = title;
+        placeBelowTitle();
         mStateView.setData(key, config, "");
         mStateView.setVisibility(View.VISIBLE);
     }
 
     void hide() {
         mStateView.setVisibility(View.GONE);
+    }
+
+    private void placeBelowTitle() {
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mStateView.getLayoutParams();
+        int top = bottomOf(mTitle);
+        if (params.topMargin != top) {
+            params.topMargin = top;
+            mStateView.setLayoutParams(params);
+        }
     }
 
     private int bottomOf(View title) {
