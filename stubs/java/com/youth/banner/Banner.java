@@ -1,11 +1,10 @@
 // Stand-in for the banner library (com.youth.banner, 1.4 API): a ViewPager of images that turns to the
 // next page every delay ms on the main looper while autoplay runs; a non-zero banner style draws
-// one dot a page at the bottom.
+// one dot a page at the bottom, the current one blue among grey, so they show on white pages.
 package com.youth.banner;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
@@ -136,7 +135,7 @@ public class Banner extends FrameLayout {
         float x = (getWidth() - gap * (count - 1)) / 2f;
         float y = getHeight() - 10 * density;
         for (int i = 0; i < count; i++) {
-            dotPaint.setColor(i == pager.getCurrentItem() ? Color.WHITE : 0x88FFFFFF);
+            dotPaint.setColor(i == pager.getCurrentItem() ? 0xFF4385F5 : 0xFFCCCCCC);
             canvas.drawCircle(x + i * gap, y, radius, dotPaint);
         }
     }
