@@ -14,6 +14,7 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import org.robolectric.RuntimeEnvironment
 import com.eltara.backend.BackendServer
+import com.eltara.backend.TestBackendServer
 import com.eltara.mhdsystemkit.sytemUtil.functionutil.MMKVUtil
 import com.valleno.basekit.viewkit.util.Common
 import com.eltara.chaincar.contract.view.activity.StartActivity
@@ -24,8 +25,8 @@ import java.util.concurrent.TimeUnit
 
 /** The backend replacement, started once on a free port, with the app's API address pointed at it. */
 object TestBackend {
-    val server: BackendServer by lazy {
-        BackendServer().also {
+    val server: TestBackendServer by lazy {
+        TestBackendServer().also {
             it.start(0)
             System.setProperty("chaincar.api", it.url())
         }
