@@ -4,7 +4,6 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import com.eltara.chaincar.contract.view.activity.StartActivity
-import com.eltara.mhdsystemkit.sytemUtil.functionutil.MMKVUtil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,7 +25,6 @@ class StartRun {
     @Test
     fun run() {
         println("Backend replacement at " + TestBackend.server.url())
-        System.getProperty("run.token").orEmpty().let { if (it.isNotEmpty()) MMKVUtil.putString("token", it) }
         var activity: Activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         var shown = 0
         show(activity, shown++)
