@@ -26,7 +26,6 @@ import com.eltara.mhdsystemkit.sytemUtil.functionutil.MMKVUtil
 import com.valleno.basekit.viewkit.util.Common
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,6 +42,7 @@ import java.io.DataOutputStream
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
+import java.util.concurrent.TimeUnit
 import java.util.zip.CRC32
 import java.util.zip.DeflaterOutputStream
 
@@ -197,10 +197,14 @@ class HomeGarageJobsTest {
     fun garageShowsNoCarViewAndHidesAddAtTheLimit() {
         val phone = "13910000004"
         val empty = garage(phone)
-        assertNotNull(find(empty.window.decorView, "暂无车辆，快去添加爱车吧"))
+        assertEquals("我的车库", empty.title)
+        // the no-data view lies below the title bar, its back button uncovered
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val state = find(empty.window.decorView, "暂无车辆，快去添加爱车吧")!!.parent.parent as View
+        assertEquals(empty.findViewById<View>(R.id.base_title).height, state.top)
 
         for (i in 1..5) server.addCar(phone, "粤B4000$i", 101, null)
-        (find(empty.window.decorView, "暂无车辆，快去添加爱车吧")!!.parent.parent as View).performClick()
+        state.performClick()
         TestBackend.idleUntil { rv(empty, R.id.rv_garage).adapter!!.itemCount == 5 }
         assertNull(find(empty.window.decorView, "暂无车辆，快去添加爱车吧"))
         assertEquals(View.GONE, empty.findViewById<View>(R.id.btn_add_car).visibility)

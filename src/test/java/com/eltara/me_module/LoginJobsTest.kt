@@ -190,7 +190,7 @@ class LoginJobsTest {
             assertNull(main.supportFragmentManager.findFragmentByTag("UpdateDialog"))
             assertEquals("", me.text(R.id.tv_me_phone))
             me.click(R.id.ll_card_me)
-            opened(LoginActivity::class.java)
+            assertTrue(opened(LoginActivity::class.java).flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
         } finally {
             server.version().serialNumber = 1
         }

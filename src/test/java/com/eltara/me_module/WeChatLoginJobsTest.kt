@@ -12,7 +12,6 @@ import com.eltara.chaincar.TestBackend
 import com.eltara.chaincar.contract.view.activity.MainActivity
 import com.eltara.chaincar.wxapi.WXEntryActivity
 import com.eltara.me_module.contract.view.activity.LoginActivity
-import com.eltara.me_module.contract.view.activity.UserInfoActivity
 import com.eltara.me_module.contract.view.fragment.MeFragment
 import com.example.muheda.loadandshare.model.AuthType
 import com.tencent.mm.opensdk.constants.ConstantsAPI
@@ -109,7 +108,7 @@ class WeChatLoginJobsTest {
     }
 
     @Test
-    fun loginGatePassesTaggedViewsAndOthersOnlyWithAToken() {
+    fun customerEntryDialsTheCustomerPhone() {
         Common.setToken("")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<ViewGroup>(R.id.bbl_navigation).getChildAt(2).performClick()
@@ -118,10 +117,5 @@ class WeChatLoginJobsTest {
         val dial = app.nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:" + me.findViewById<TextView>(R.id.tv_custom_phone).text, dial.dataString)
-        me.findViewById<View>(R.id.ll_me_load).performClick()
-        assertTrue(opened(LoginActivity::class.java).flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
-        TestBackend.login("13900000806")
-        me.findViewById<View>(R.id.ll_me_load).performClick()
-        opened(UserInfoActivity::class.java)
     }
 }
