@@ -1,3 +1,4 @@
+// Stand-in for the city picker library (com.zaaach.citypicker): the builder that shows the picker dialog.
 package com.zaaach.citypicker;
 
 import androidx.fragment.app.Fragment;

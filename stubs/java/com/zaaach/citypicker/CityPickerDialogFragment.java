@@ -1,3 +1,4 @@
+// Stand-in for the city picker library (com.zaaach.citypicker): the picker dialog, a list of cities.
 package com.zaaach.citypicker;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the city picker library (com.zaaach.citypicker): a city.
 package com.zaaach.citypicker.model;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the city picker library (com.zaaach.citypicker): the located city.
 package com.zaaach.citypicker.model;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the city picker library (com.zaaach.citypicker): the pick callbacks.
 package com.zaaach.citypicker.adapter;
 
 import com.zaaach.citypicker.model.City;
