@@ -37,7 +37,7 @@ class MeEndpoints {
     static final String MSG_COUPON_UNUSED = "该券码尚未使用";
     static final String MSG_NO_SHOP = "暂无可用门店";
     /** A paid service order's code is good this long. */
-    static final long SERVICE_VALID_MS = 90L * 24 * 3600 * 1000;
+    static final long SERVICE_VALID_MS = 365L * 24 * 3600 * 1000;
     static final int PAGE = 15;
 
     private final BackendServer server;
