@@ -61,8 +61,8 @@ class CarButlerActivity : BaseMvpActivity<CarBulterPresenterImpl, CommonConfig, 
         base_title.setRightListener {
             IntentToActivity.skipActivity(this,GarageActivity::class.java)
         }
-        // Before data arrives, the strip shows only the add tab; initTab(0) creates no fragments,
-        // so the pager has no page behind it.
+        // Before data arrives, the strip shows only the add tab; initTab(0) creates no car
+        // fragments, so the page behind it is empty.
         listTiles.add("添加爱车")
         initTab(0)
     }
