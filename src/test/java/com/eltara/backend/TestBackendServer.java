@@ -205,20 +205,7 @@ public class TestBackendServer extends BackendServer {
             if (!r.couponCode.equals(couponCode)) continue;
             Data.Coupon c = data.coupon(r.couponId);
             if (Data.couponStatus(r, now) != 2 || c.couponChannel != 0 || !Data.offers(shop, c.serviceClassId)) return false;
-            Data.Order o = data.addOrder(r.userId, 2);
-            for (Data.ShopService s : shop.services) {
-                if (s.classId == c.serviceClassId && o.serviceId == 0) o.serviceId = s.serviceId;
-            }
-            o.shopId = shopId;
-            o.goodsCount = 1;
-            o.price = o.orderMoney = "0.00";
-            o.couponName = c.couponName;
-            o.couponCode = couponCode;
-            o.orderStatus = 3;
-            o.payTime = o.useTime = now;
-            r.useTime = now;
-            r.shopId = shopId;
-            r.orderId = o.id;
+            useCoupon(r, c, shop, now);
             return true;
         }
         for (Data.Order o : data.orders) {
@@ -261,24 +248,30 @@ public class TestBackendServer extends BackendServer {
             Data.Coupon c = data.coupon(r.couponId);
             if (!r.couponCode.equals(couponCode)) continue;
             if (shop == null || Data.couponStatus(r, now) != 2 || c.couponChannel != 1 || !Data.offers(shop, c.serviceClassId)) return null;
-            Data.Order o = data.addOrder(r.userId, 2);
-            for (Data.ShopService s : shop.services) {
-                if (s.classId == c.serviceClassId && o.serviceId == 0) o.serviceId = s.serviceId;
-            }
+            Data.Order o = useCoupon(r, c, shop, now);
             o.channelType = 1;
-            o.shopId = shopId;
-            o.goodsCount = 1;
-            o.price = o.orderMoney = "0.00";
-            o.couponName = c.couponName;
-            o.couponCode = couponCode;
-            o.orderStatus = 3;
-            o.payTime = o.useTime = now;
-            r.useTime = now;
-            r.shopId = shopId;
-            r.orderId = o.id;
             return o;
         }
         return null;
+    }
+
+    /** Uses a received coupon at a shop: a used, free service order of the coupon's service class. */
+    private Data.Order useCoupon(Data.CouponReceive r, Data.Coupon c, Data.Shop shop, long now) {
+        Data.Order o = data.addOrder(r.userId, 2);
+        for (Data.ShopService s : shop.services) {
+            if (s.classId == c.serviceClassId && o.serviceId == 0) o.serviceId = s.serviceId;
+        }
+        o.shopId = shop.id;
+        o.goodsCount = 1;
+        o.price = o.orderMoney = "0.00";
+        o.couponName = c.couponName;
+        o.couponCode = r.couponCode;
+        o.orderStatus = 3;
+        o.payTime = o.useTime = now;
+        r.useTime = now;
+        r.shopId = shop.id;
+        r.orderId = o.id;
+        return o;
     }
 
     /** A 12-digit code no coupon or order has. */
