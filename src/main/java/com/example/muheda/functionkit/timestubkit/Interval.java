@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
- * Countdowns: ticks on the main thread, stopped when the owner is destroyed.
+ * Countdowns: ticks timed by the main thread's looper, stopped when the owner is destroyed.
  */
 public class Interval {
 
@@ -20,8 +20,8 @@ public class Interval {
      * Emits 0, 1, ... count - 1, one every period seconds, the first after one period.
      */
     public static Disposable interval(LifecycleOwner owner, long period, long count, Consumer<Long> onNext) {
-        final Disposable disposable = Observable.intervalRange(0, count, period, period, TimeUnit.SECONDS)
-                .observeOn(AndroidSchedulers.mainThread())
+        final Disposable disposable = Observable.intervalRange(0, count, period, period, TimeUnit.SECONDS,
+                AndroidSchedulers.mainThread())
                 .subscribe(onNext);
         owner.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
