@@ -129,7 +129,7 @@ class HomeGarageJobsTest {
         Common.setGoodName(null)
 
         val root = home(phone)
-        TestBackend.idleUntil { text(root, R.id.tv_avg_score) == "88" && root.findViewById<View>(R.id.iv_untread).isShown && Common.getGoodName() != null }
+        TestBackend.idleUntil { root.findViewById<TextView>(R.id.tv_avg_score)?.text?.toString() == "88" && root.findViewById<View>(R.id.iv_untread).isShown && Common.getGoodName() != null }
         assertEquals("粤B10001", text(root, R.id.tv_plate_num))
         assertEquals("奥迪", text(root, R.id.tv_brand_name))
         assertEquals("12.5", text(root, R.id.tv_total_mileage))
