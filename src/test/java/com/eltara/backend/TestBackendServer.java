@@ -2,7 +2,9 @@ package com.eltara.backend;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 /**
@@ -11,6 +13,18 @@ import java.util.UUID;
  */
 public class TestBackendServer extends BackendServer {
     private final SecureRandom random = new SecureRandom();
+    /** Success replies for the next request to a path, in forms the server may give that this replacement never does. */
+    private final Map<String, Object> answers = new HashMap<>();
+
+    @Override
+    void route(String method, String path, Handler handler) {
+        super.route(method, path, req -> answers.containsKey(path) ? ok(answers.remove(path)) : handler.handle(req));
+    }
+
+    /** The next request to the path (e.g. "api/chaincar/car/userCar/getUserCarList") gets a success reply carrying data. */
+    public synchronized void answerOnce(String path, Object data) {
+        answers.put(path, data);
+    }
 
     /** The SMS code last sent to this phone and not yet used, or null. */
     public synchronized String lastSmsCode(String phone) {
@@ -132,6 +146,11 @@ public class TestBackendServer extends BackendServer {
             if (c.plateNum.equals(plateNum)) message(c.userId, 2, c.id, "违章提醒", "您的爱车" + plateNum + "在" + city + area + "有一条新违章：" + act);
         }
         return v;
+    }
+
+    /** The partner platforms, the live list (tests add platforms and take them away again). */
+    public synchronized List<Data.Platform> platforms() {
+        return data.platforms;
     }
 
     /** The mall's goods, the live list (tests add goods, or empty it and put them back). */

@@ -42,6 +42,17 @@ object TestBackend {
         }
     }
 
+    /** Runs [action] with the API address at a port of this machine where nothing listens: the requests it starts fail. */
+    fun <T> offline(action: () -> T): T {
+        val closed = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
+        System.setProperty("chaincar.api", "http://127.0.0.1:$closed/")
+        try {
+            return action()
+        } finally {
+            System.setProperty("chaincar.api", server.url())
+        }
+    }
+
     /** StartActivity's one choice, once its wait, or its trade of a stored refresh token, has run. */
     fun startChoice(): Intent {
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()

@@ -3,9 +3,12 @@ package com.eltara.service_module
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.location.*
 import android.view.*
+import android.webkit.WebView
 import android.widget.*
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -22,12 +25,15 @@ import com.eltara.me_module.contract.view.activity.ServiceOrderActivity
 import com.eltara.mhdsystemkit.systemUI.dialog.GeneralDlg
 import com.eltara.mhdsystemkit.sytemUtil.functionutil.MMKVUtil
 import com.eltara.service_module.contract.view.activity.*
+import com.eltara.service_module.contract.view.assembly.ScStoreTitleCenter
 import com.eltara.service_module.contract.view.fragment.*
+import com.eltara.service_module.zone.web.ServicesWebControl
 import com.flyco.tablayout.SlidingTabLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.valleno.basekit.model.share.ShareInfo
 import com.valleno.basekit.viewkit.util.Common
 import com.valleno.basekit.viewkit.util.route.RouteUtil
+import com.valleno.basekit.viewkit.view.webview.MHDWebViewActivity
 import com.youth.banner.Banner
 import org.greenrobot.eventbus.*
 import org.junit.Assert.*
@@ -213,6 +219,30 @@ class ServiceJobsTest {
     }
 
     @Test
+    fun platformPagesFollowEachLoadWithAtMostFiveDots() {
+        val added = (1..18).map { i ->
+            Data.Platform().apply { id = 900 + i; platformName = "平台$i"; serviceName = "服务$i"; serviceImg = "goods-1"; serviceType = "1"; serviceUrl = "https://p$i.example/" }
+        }
+        server.platforms().addAll(added)
+        try {
+            location()
+            val main = main().get()
+            val page = servicePage(main)
+            val pager = page.findViewById<ViewPager>(R.id.vp_services)
+            TestBackend.idleUntil { pager.adapter?.count == 6 }
+            assertEquals(listOf(View.VISIBLE, View.INVISIBLE), listOf(R.id.tv_select, R.id.tv_select5).map { page.findViewById<View>(it).visibility })
+            // fewer platforms when another city is picked: one page, drawn once
+            server.platforms().removeAll(added)
+            page.findViewById<View>(R.id.ll_location).performClick()
+            (shown<DialogFragment>(main, "CityPicker").requireView() as ViewGroup).let { (it.getChildAt(3) as ListView).performItemClick(null, 0, 0) }
+            TestBackend.idleUntil { pager.adapter?.count == 1 }
+            assertEquals(1, pager.childCount)
+        } finally {
+            server.platforms().removeAll(added)
+        }
+    }
+
+    @Test
     fun storeListFiltersByClassAndSortsBySales() {
         location(113.93, 22.53)
         val page = servicePage(main().get())
@@ -230,6 +260,9 @@ class ServiceJobsTest {
         assertEquals("保养", text(store, R.id.tv_type))
         row(list, "恒泰养车(罗湖店)").performClick()
         assertEquals(3L, next().getLongExtra("id", 0))
+        // the search title's right-hand text, for a screen that sets one
+        val title = ScStoreTitleCenter(store, 0, null).apply { setRightText("取消") }
+        assertEquals("取消", title.view.findViewById<TextView>(R.id.right_text).text.toString())
     }
 
     @Test
@@ -311,6 +344,48 @@ class ServiceJobsTest {
     }
 
     @Test
+    fun couponDialogKeepsItsShopWhenTheScreenIsMadeAgain() {
+        TestBackend.login(P5)
+        server.receiveCoupon(P5, 1)
+        val controller = Robolectric.buildActivity(StoreDetailsActivity::class.java, shopIntent(1)).setup()
+        TestBackend.idleUntil { text(controller.get(), R.id.tv_ticketNum) == "1张可用" }
+        controller.get().findViewById<View>(R.id.ll_ticket).performClick()
+        val tag = "com.eltara.service_module.contract.view.dialog.CouponDialog"
+        shown<DialogFragment>(controller.get(), tag).requireView()
+        val rows = shown<DialogFragment>(controller.recreate().get(), tag).requireView().findViewById<RecyclerView>(R.id.rv_data)
+        TestBackend.idleUntil { rows.childCount == 1 }
+    }
+
+    @Test
+    fun storeAndServiceDetailWithoutNetworkShowTheirRetryView() {
+        val shop = TestBackend.offline { open<StoreDetailsActivity>(shopIntent(1)) }
+        TestBackend.idleUntil { "暂无门店信息" in texts(shop.window.decorView) }
+        val service = TestBackend.offline {
+            open<ServicesDetailsActivity>(Intent(app, ServicesDetailsActivity::class.java).putExtra("shopId", 1L).putExtra("serviceId", 101L))
+        }
+        TestBackend.idleUntil { "暂无门店信息" in texts(service.window.decorView) }
+        assertEquals(View.GONE, service.findViewById<View>(R.id.btn_buy).visibility)
+    }
+
+    @Test
+    fun servicePageMapLinkOpensTheInstalledMapAppAsABrowserWould() {
+        val web = open<MHDWebViewActivity>(Intent(app, MHDWebViewActivity::class.java).putExtra("title", "")
+            .putExtra("url", "https://wash.example/#/index").putExtra("MWEBVIWCONTROL", ServicesWebControl::class.java.name))
+        val view = web.findViewById<WebView>(com.valleno.basekit.R.id.webcommon_webview)
+        val link = "androidamap://route?sourceApplication=wash&dlat=22.53&dlon=113.93"
+        assertFalse(shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, link))
+        assertEquals("您还没有安装高德地图客户端", ShadowToast.getTextOfLatestToast())
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.autonavi.minimap"
+            applicationInfo = ApplicationInfo().also { it.packageName = packageName }
+        })
+        assertTrue(shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, link))
+        val map = next()
+        assertEquals(link, map.dataString)
+        assertTrue(map.hasCategory(Intent.CATEGORY_BROWSABLE))
+    }
+
+    @Test
     fun storeServicesPageBy15AndAnUnknownShopShowsNoStoreView() {
         val big = server.addShop("洗车大店", "广州市", 113.3, 23.1)
         repeat(16) {
@@ -377,5 +452,6 @@ class ServiceJobsTest {
         const val P2 = "13916000002"
         const val P3 = "13916000003"
         const val P4 = "13916000004"
+        const val P5 = "13916000005"
     }
 }

@@ -28,8 +28,8 @@ class ViewAdapter(list: List<View>, var listener: ServicesListAdapter.AuthListen
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-        val view: View? = if (list != null) list!![position] else null
-        container.removeView(view)
+        // The page's own view: the list may since hold another load's views.
+        container.removeView(obj as View)
     }
 
 }

@@ -11,7 +11,7 @@ import com.eltara.service_module.contract.model.ServiceOrder
 import com.eltara.service_module.contract.model.ShopEffectListBean
 import com.eltara.service_module.dispose.ServiceDispose
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presenter for one service's detail page. It loads the detail, creates a pay order and loads the
@@ -20,19 +20,18 @@ import io.reactivex.disposables.Disposable
 class ServiceDetailsPresenterImpl : BasePresenter<IServiceDetailsContract.View>(),
     IServiceDetailsContract.Presenter {
     /**
-     * Holds only the latest request. Each call below overwrites it, and onMvpDestory cancels
-     * whatever it holds at that moment.
+     * Holds every request below, and onMvpDestory cancels those still running.
      */
-    private var serviceDisposable : Disposable? = null
+    private val serviceDisposable = CompositeDisposable()
 
     override fun getData(shopId: Long, serviceId: Long) {
         // The dialog is shown before the request. Success, empty and other-state replies each
-        // close it with their own code: 1, 2 and 4.
+        // close it with their own code: 1, 2 and 4; a failed request closes it with 4 too.
         view.showProgressDialog()
         val params = HttpParamsUtil.getCommonRequestParams(
             arrayOf("shopId",shopId),
             arrayOf("serviceId",serviceId))
-        serviceDisposable =  MHDHttp.get(ServiceDispose.SERVICE_DETAIL,
+        serviceDisposable.add(MHDHttp.get(ServiceDispose.SERVICE_DETAIL,
             params, object : OnNewListener<ServiceDetailDto> {
 
                 override fun onSuccess(t: ServiceDetailDto) {
@@ -47,9 +46,9 @@ class ServiceDetailsPresenterImpl : BasePresenter<IServiceDetailsContract.View>(
                     view.toastMessage(message)
                     view.hideProgressDialog(2)
                 }
-                override fun onErrorOrExpection() {}
+                override fun onErrorOrExpection() { view.hideProgressDialog(4) }
             }
-        )
+        ))
     }
 
     override fun createServiceOrder(shopId : Long,serviceId : Long) {
@@ -58,7 +57,7 @@ class ServiceDetailsPresenterImpl : BasePresenter<IServiceDetailsContract.View>(
             arrayOf("serviceId",serviceId))
         // No progress dialog is used for order creation, so replies only update the view or show a
         // toast.
-        serviceDisposable = MHDHttp.post(ServiceDispose.CREATE_PAY_SERVICE_ORDER, params, object : OnNewListener<ServiceOrder> {
+        serviceDisposable.add(MHDHttp.post(ServiceDispose.CREATE_PAY_SERVICE_ORDER, params, object : OnNewListener<ServiceOrder> {
             override fun onSuccess(t: ServiceOrder) {
                 view.serviceOrder(t.data)
             }
@@ -70,7 +69,7 @@ class ServiceDetailsPresenterImpl : BasePresenter<IServiceDetailsContract.View>(
                 view.toastMessage(message)
             }
             override fun onErrorOrExpection() {}
-        })
+        }))
 
     }
 
@@ -78,7 +77,7 @@ class ServiceDetailsPresenterImpl : BasePresenter<IServiceDetailsContract.View>(
         // serviceClassId is narrowed with toInt, so values above Int.MAX_VALUE wrap to their low
         // 32 bits before being sent.
         val params = HttpParamsUtil.getCommonRequestParams(arrayOf("serviceClassId", serviceClassId.toInt()))
-        serviceDisposable = MHDHttp.get(ServiceDispose.SHOP_EFFECT_LIST
+        serviceDisposable.add(MHDHttp.get(ServiceDispose.SHOP_EFFECT_LIST
             , params, object : OnNewListener<ShopEffectListBean> {
                 override fun onOtherState(code: String?, message: String?) {
                     view.toastMessage(message)
@@ -96,13 +95,13 @@ class ServiceDetailsPresenterImpl : BasePresenter<IServiceDetailsContract.View>(
 
                 override fun onErrorOrExpection() {}
             }
-        )
+        ))
     }
 
 
     override fun onMvpDestory() {
         super.onMvpDestory()
-        // Runs after the base teardown and cancels the last stored request, so its callbacks do
+        // Runs after the base teardown and cancels the stored requests, so their callbacks do
         // not reach the view.
         DisposableUtil.disposableCancel(serviceDisposable)
     }

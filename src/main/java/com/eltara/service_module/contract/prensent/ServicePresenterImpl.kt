@@ -11,11 +11,11 @@ import com.eltara.service_module.contract.model.CommonDto
 import com.eltara.service_module.contract.model.ServiceHomeBean
 import com.eltara.service_module.dispose.ServiceDispose
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 //getData 定位参数返回 认证数据
 class ServicePresenterImpl : BasePresenter<IServiceContract.View>(),IServiceContract.Presenter{
-    private var serviceDisposable : Disposable? = null
+    private val serviceDisposable = CompositeDisposable()
 
 
     /**
@@ -23,7 +23,7 @@ class ServicePresenterImpl : BasePresenter<IServiceContract.View>(),IServiceCont
      * getParams.
      */
     override fun getData(cityCode: String,longitude: Double,dimensional: Double) {
-        serviceDisposable = MHDHttp.get(ServiceDispose.SERVICE_INDEX
+        serviceDisposable.add(MHDHttp.get(ServiceDispose.SERVICE_INDEX
             , getParams(cityCode,longitude,dimensional), object : OnNewListener<ServiceHomeBean> {
                 override fun onSuccess(t: ServiceHomeBean) {
                     view.resetView(t.data)
@@ -35,14 +35,14 @@ class ServicePresenterImpl : BasePresenter<IServiceContract.View>(),IServiceCont
                     view.toastMessage(message)
                 }
                 override fun onErrorOrExpection() {}
-        })
+        }))
     }
 
     override fun auth(platformId:String?) {
         val params = HttpParamsUtil.getCommonRequestParams(arrayOf("platformId", platformId))
         // Success is reported only through onNull. The auth call counts as done when the reply
         // carries no data, and every other outcome is ignored silently.
-        serviceDisposable =  MHDHttp.post(ServiceDispose.SERVICE_AUTH, params, object : OnNewListener<CommonDto> {
+        serviceDisposable.add(MHDHttp.post(ServiceDispose.SERVICE_AUTH, params, object : OnNewListener<CommonDto> {
             override fun onNull(code: String?, message: String?) {
                 view.authSucess()
             }
@@ -52,7 +52,7 @@ class ServicePresenterImpl : BasePresenter<IServiceContract.View>(),IServiceCont
 
             override fun onSuccess(t: CommonDto) {}
 
-        })
+        }))
     }
 
     /**
@@ -62,10 +62,10 @@ class ServicePresenterImpl : BasePresenter<IServiceContract.View>(),IServiceCont
     private fun getParams(cityCode: String, longitude: Double, dimensional: Double) : HttpNewParams {
         // 无定位时只传城市和渠道
         if (longitude == 0.0 && dimensional == 0.0)  {
-            return HttpParamsUtil.getCommonRequestParams(arrayOf("cityName", cityCode), arrayOf("channel ", 0))
+            return HttpParamsUtil.getCommonRequestParams(arrayOf("cityName", cityCode), arrayOf("channel", 0))
         }
         return HttpParamsUtil.getCommonRequestParams(arrayOf("cityName", cityCode),
-            arrayOf("longitude", longitude.toString()), arrayOf("channel ", 0),
+            arrayOf("longitude", longitude.toString()), arrayOf("channel", 0),
             arrayOf("dimensional", dimensional.toString())
         )
     }
@@ -73,7 +73,7 @@ class ServicePresenterImpl : BasePresenter<IServiceContract.View>(),IServiceCont
 
     override fun onMvpDestory() {
         super.onMvpDestory()
-        // Cancels only the most recently stored request.
+        // Cancels every stored request.
         DisposableUtil.disposableCancel(serviceDisposable)
     }
 }

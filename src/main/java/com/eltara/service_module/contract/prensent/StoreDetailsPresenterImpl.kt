@@ -10,7 +10,7 @@ import com.eltara.service_module.contract.model.ShopDetailBean
 import com.eltara.service_module.contract.model.ShopEffectListBean
 import com.eltara.service_module.dispose.ServiceDispose
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presenter for a shop's detail page. It loads the shop details behind a progress dialog and loads
@@ -19,19 +19,19 @@ import io.reactivex.disposables.Disposable
 class StoreDetailsPresenterImpl : BasePresenter<IStoreDetailsContract.View>(),
     IStoreDetailsContract.Presenter {
     /**
-     * Only the latest request is kept, and onMvpDestory cancels that one.
+     * Every request is kept, and onMvpDestory cancels those still running.
      */
-    private var serviceDisposable : Disposable? = null
+    private val serviceDisposable = CompositeDisposable()
 
 
     override fun getData(id:Long) {
         // Success, empty and other-state replies each close the dialog with their own code: 1, 2
-        // and 4.
+        // and 4; a failed request closes it with 4 too.
         view.showProgressDialog()
         // id is narrowed with toInt, so values above Int.MAX_VALUE wrap before being sent as
         // shopId.
         val params = HttpParamsUtil.getCommonRequestParams(arrayOf("shopId", id.toInt()))
-        serviceDisposable =  MHDHttp.get(ServiceDispose.SHOP_DETAIL
+        serviceDisposable.add(MHDHttp.get(ServiceDispose.SHOP_DETAIL
             , params, object : OnNewListener<ShopDetailBean> {
                 override fun onSuccess(t: ShopDetailBean) {
                     view.resetView(t.data)
@@ -45,14 +45,14 @@ class StoreDetailsPresenterImpl : BasePresenter<IStoreDetailsContract.View>(),
                     view.toastMessage(message)
                     view.hideProgressDialog(2)
                 }
-                override fun onErrorOrExpection() {}
+                override fun onErrorOrExpection() { view.hideProgressDialog(4) }
             }
-        )
+        ))
     }
 
     override fun getEffect(serviceClassId:Long) {
         val params = HttpParamsUtil.getCommonRequestParams(arrayOf("shopId", serviceClassId.toInt()))
-        serviceDisposable = MHDHttp.get(ServiceDispose.SHOP_EFFECT_LIST
+        serviceDisposable.add(MHDHttp.get(ServiceDispose.SHOP_EFFECT_LIST
             , params, object : OnNewListener<ShopEffectListBean> {
                 override fun onOtherState(code: String?, message: String?) {
                     view.toastMessage(message)
@@ -69,7 +69,7 @@ class StoreDetailsPresenterImpl : BasePresenter<IStoreDetailsContract.View>(),
 
                 override fun onErrorOrExpection() {}
             }
-        )
+        ))
     }
 
 

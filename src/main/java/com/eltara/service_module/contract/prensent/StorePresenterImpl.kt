@@ -10,14 +10,14 @@ import com.eltara.service_module.contract.model.ServiceTypeBean
 import com.eltara.service_module.contract.model.ShopListBean
 import com.eltara.service_module.dispose.ServiceDispose
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presenter for the shop list page. It runs a paged search by name, sort, service class, city and
  * location, and also loads the service types.
  */
 class StorePresenterImpl : BasePresenter<IStoreContract.View>(),IStoreContract.Presenter{
-    private var serviceDisposable : Disposable? = null
+    private val serviceDisposable = CompositeDisposable()
 
     override fun getData(searchName: String?, sortType: String, serviceClassId:String,
                          cityCode: String, longitude: Double, dimensional: Double,pageNo:Int) {
@@ -32,7 +32,7 @@ class StorePresenterImpl : BasePresenter<IStoreContract.View>(),IStoreContract.P
             arrayOf("pageNo", pageNo),
             arrayOf("pageSize", 15)
         )
-        serviceDisposable = MHDHttp.get(ServiceDispose.SHOP_LIST
+        serviceDisposable.add(MHDHttp.get(ServiceDispose.SHOP_LIST
             , params, object : OnNewListener<ShopListBean> {
                 override fun onSuccess(t: ShopListBean) {
                     view.resetView(t.data)
@@ -48,7 +48,7 @@ class StorePresenterImpl : BasePresenter<IStoreContract.View>(),IStoreContract.P
                 override fun onErrorOrExpection() {}
 
             }
-        )
+        ))
     }
 
     /**
@@ -71,7 +71,7 @@ class StorePresenterImpl : BasePresenter<IStoreContract.View>(),IStoreContract.P
 
     override fun getType() {
         val params = HttpParamsUtil.getCommonRequestParams()
-        serviceDisposable = MHDHttp.get(ServiceDispose.SERVICE_TYPE
+        serviceDisposable.add(MHDHttp.get(ServiceDispose.SERVICE_TYPE
             , params, object : OnNewListener<ServiceTypeBean> {
                 override fun onSuccess(t: ServiceTypeBean) {
                     // A success reply with null data throws NullPointerException instead of
@@ -82,12 +82,12 @@ class StorePresenterImpl : BasePresenter<IStoreContract.View>(),IStoreContract.P
                 override fun onNull(code: String?, message: String?) {}
                 override fun onOtherState(code: String?, message: String?) {}
             }
-        )
+        ))
     }
 
     override fun onMvpDestory() {
         super.onMvpDestory()
-        // Cancels only the request stored last.
+        // Cancels every stored request.
         DisposableUtil.disposableCancel(serviceDisposable)
     }
 }

@@ -23,7 +23,6 @@ import com.eltara.service_module.R
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import java.io.File
 import java.net.URISyntaxException
 
 import org.greenrobot.eventbus.EventBus
@@ -101,6 +100,7 @@ class ServicesWebControl(context: Context) : WebViewControl(context),View.OnClic
                 } else if (url.startsWith("androidamap://")) {//适用于高德地图返回app操作
                     try {
                         val intent = Intent.getIntent(url)
+                        intent.addCategory("android.intent.category.BROWSABLE")
                         intent.component = null
                         intent.selector = null
                         if (isInstallByread("com.autonavi.minimap")) {
@@ -117,6 +117,7 @@ class ServicesWebControl(context: Context) : WebViewControl(context),View.OnClic
                 } else if (url.startsWith("baidumap://map")) {//适用于百度地图返回app操作
                     try {
                         val intent = Intent.getIntent(url)
+                        intent.addCategory("android.intent.category.BROWSABLE")
                         intent.component = null
                         intent.selector = null
 
@@ -213,7 +214,11 @@ class ServicesWebControl(context: Context) : WebViewControl(context),View.OnClic
     }
 
     private fun isInstallByread(packageName: String): Boolean {
-        return File("/data/data/$packageName").exists()
+        return try {
+            getContext().packageManager.getPackageInfo(packageName, 0) != null
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
     }
 
     fun parseScheme(url: String): Boolean {

@@ -45,6 +45,7 @@ public class ScStoreTitleCenter extends ITitleView implements View.OnClickListen
         rlSearch = view.findViewById(R.id.rl_search);
         llLeft = view.findViewById(R.id.sc_ll_left);
         tvSearchContent = view.findViewById(R.id.tv_searchContent);
+        right_tv = view.findViewById(R.id.right_text);
 
         rlSearch.setOnClickListener(this);
         llLeft.setOnClickListener(this);

@@ -18,12 +18,12 @@ class ServicesView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
      */
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
+    private var rvServices: RecyclerView? = null
+    private lateinit var mServicesAdapter: ServicesListAdapter
+
     init {
         initView()
     }
-
-    private var rvServices: RecyclerView? = null
-    private lateinit var mServicesAdapter: ServicesListAdapter
 
     private fun initView() {
         // Attaching the inflated layout to this view lets findViewById below reach rv_services.

@@ -1,6 +1,7 @@
 package com.eltara.service_module.contract.view.dialog
 
 import android.graphics.Bitmap
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
@@ -16,10 +17,19 @@ import com.eltara.service_module.contract.prensent.StoreDetailsPresenterImpl
 import com.eltara.service_module.databinding.DialogCouponBinding
 
 /**
- * The JVM getter is renamed so this Long property does not collide with the getId() the fragment
- * base class already declares.
+ * The shop's id is kept in the arguments, so the dialog the system makes again (no-argument
+ * constructor) after a rotation or restore still has it.
  */
-class CouponDialog(@get:JvmName("getId_2") val id: Long) : BaseDialogFragment<DialogCouponBinding>(), View.OnClickListener, IStoreDetailsContract.View {
+class CouponDialog() : BaseDialogFragment<DialogCouponBinding>(), View.OnClickListener, IStoreDetailsContract.View {
+    constructor(id: Long) : this() {
+        arguments = Bundle().apply { putLong("id", id) }
+    }
+
+    /**
+     * The JVM getter is renamed so this Long property does not collide with the getId() the
+     * fragment base class already declares.
+     */
+    @get:JvmName("getId_2") val id: Long get() = requireArguments().getLong("id")
     private var url: String? = null
     private var description: String? = null
     private var title: String? = null

@@ -271,8 +271,8 @@ class ServiceFragment :
             var size=serviceHomeData.platformServices.size/4
             if(serviceHomeData.platformServices.size%4!=0){
                 size+=1
-                handleViews(size)
             }
+            handleViews(size)
             viewLists.clear()
             for (i in 0 until size) {
                 val servicesView = ServicesView(activity!!)
@@ -364,7 +364,8 @@ class ServiceFragment :
             viewList[i].visibility = View.GONE
         }
         viewList[0].visibility = View.VISIBLE
-        for (i in 1 until size) {
+        // one dot a page, as many as there are dots
+        for (i in 1 until minOf(size, viewList.size)) {
             viewList[i].visibility = View.INVISIBLE
         }
     }
