@@ -77,10 +77,19 @@ class StartActivity : Activity() ,IAutoLoginContract.View{
     }
 
     /**
-     * Called after every refresh outcome; starts another 1000 ms wait before navigating.
+     * Called after every refresh outcome; starts another 1000 ms wait before navigating, unless
+     * the screen is gone.
      */
     override fun resetView(data: Any?) {
-        handler.postDelayed(runnable, 1000)
+        if (!isDestroyed) handler.postDelayed(runnable, 1000)
+    }
+
+    /**
+     * A screen left before its wait is over goes nowhere.
+     */
+    override fun onDestroy() {
+        handler.removeCallbacks(runnable)
+        super.onDestroy()
     }
 
     override fun toastMessage(msg: String) {
