@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,6 +23,7 @@ import com.eltara.home_module.contract.view.activity.CarUpdateActivity
 import com.eltara.home_module.contract.view.activity.ChooseCarBrandActivity
 import com.eltara.home_module.contract.view.activity.DiscernCardActivity
 import com.eltara.home_module.contract.view.activity.GarageActivity
+import com.eltara.mdsearchview.view.ClearEditText
 import com.eltara.mhdsystemkit.sytemUtil.functionutil.MMKVUtil
 import com.valleno.basekit.viewkit.util.Common
 import org.junit.Assert.assertEquals
@@ -209,6 +211,11 @@ class HomeGarageJobsTest {
         assertNull(find(empty.window.decorView, "暂无车辆，快去添加爱车吧"))
         assertEquals(View.GONE, empty.findViewById<View>(R.id.btn_add_car).visibility)
         assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.tv_more_than_five_car).visibility)
+        // a reply without its car list shows none, and adding
+        server.answerOnce("api/chaincar/car/userCar/getUserCarList", mapOf("userCarIsMaxNum" to 0))
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(empty)
+        TestBackend.idleUntil { rv(empty, R.id.rv_garage).adapter!!.itemCount == 0 }
+        assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.btn_add_car).visibility)
     }
 
     @Test
@@ -327,8 +334,14 @@ class HomeGarageJobsTest {
         assertEquals("请选择品牌车型", ShadowToast.getTextOfLatestToast())
 
         form.findViewById<TextView>(R.id.tv_car_type).text = "奥迪"
-        form.findViewById<TextView>(R.id.et_frame_number).text = "V"
-        form.findViewById<TextView>(R.id.et_engine_number).text = "E"
+        // the frame number's clear icon shows only while the field has focus: a tap where it was keeps the text
+        val frame = form.findViewById<ClearEditText>(R.id.et_frame_number)
+        frame.requestFocus()
+        frame.setText("V")
+        form.findViewById<TextView>(R.id.et_engine_number).apply { requestFocus() }.text = "E"
+        val edge = frame.width - frame.paddingRight - 1f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) frame.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, edge, 1f, 0))
+        assertEquals("V", frame.text.toString())
         form.findViewById<View>(R.id.ll_time).performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()

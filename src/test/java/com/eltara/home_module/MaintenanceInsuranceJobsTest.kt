@@ -53,7 +53,7 @@ class MaintenanceInsuranceJobsTest {
     private fun record(car: Data.Car, date: String, km: String, price: String, vararg projects: Long) =
         car.records.add(Data.MaintenanceRecord().also {
             it.id = ++lastRecordId; it.mileageDate = date; it.carMileage = km; it.mileagePrice = price
-            it.freeStatus = 1; it.projectIds = projects.toMutableList()
+            it.freeStatus = 0; it.projectIds = projects.toMutableList()
         })
 
     /** Builds the activity that [from] started last, checking its class. */
@@ -187,7 +187,7 @@ class MaintenanceInsuranceJobsTest {
         save.performClick()
         TestBackend.idleUntil { add.isFinishing }
         val rec = car.records.single()
-        assertEquals(listOf("15000", "2021-06-01", "480", 1, listOf(1L, 12L)), listOf(rec.carMileage, rec.mileageDate, rec.mileagePrice, rec.freeStatus, rec.projectIds))
+        assertEquals(listOf("15000", "2021-06-01", "480", 0, listOf(1L, 12L)), listOf(rec.carMileage, rec.mileageDate, rec.mileagePrice, rec.freeStatus, rec.projectIds))
 
         mc.pause().resume()
         TestBackend.idleUntil { m.list()?.adapter?.itemCount == 1 }
@@ -213,7 +213,7 @@ class MaintenanceInsuranceJobsTest {
         edit.findViewById<View>(R.id.tv_save).performClick()
         TestBackend.idleUntil { edit.isFinishing }
         val rec = car.records.single()
-        assertEquals(listOf("0", 0, listOf(3L)), listOf(rec.mileagePrice, rec.freeStatus, rec.projectIds))
+        assertEquals(listOf("0", 1, listOf(3L)), listOf(rec.mileagePrice, rec.freeStatus, rec.projectIds))
 
         mc.pause().resume()
         TestBackend.idleUntil { m.list()!!.row(0).text(R.id.tv_price) == "0元" }
@@ -227,6 +227,30 @@ class MaintenanceInsuranceJobsTest {
         assertTrue(car.records.isEmpty())
         mc.pause().resume()
         TestBackend.idleUntil { m.findViewById<View>(R.id.ll_add).visibility == View.GONE }
+    }
+
+    @Test
+    fun withoutNetworkTheRecordFormClosesItsSpinnerAndSaysSo() {
+        val car = owner("13911000009", "粤B11009")
+        record(car, "2021-01-10", "9000", "350", 3)
+        val spinner = { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val form = { Robolectric.buildActivity(AddMainTainActivity::class.java, Intent().putExtra("isAdd", true).putExtra("carId", car.id)).setup().get() }
+        TestBackend.offline(form)
+        TestBackend.idleUntil { toast() == "网络错误" }
+        assertFalse(spinner())
+
+        ShadowToast.reset()
+        val m = maintenance().get()
+        TestBackend.idleUntil { m.list()?.adapter?.itemCount == 1 }
+        m.list()!!.row(0).performClick()
+        val edit = next(m, AddMainTainActivity::class.java).get()
+        TestBackend.offline { edit.findViewById<View>(R.id.tv_save).performClick() }
+        TestBackend.idleUntil { toast() == "网络错误" }
+        assertFalse(spinner() || edit.isFinishing)
+        edit.findViewById<View>(R.id.title_right_text).performClick()
+        TestBackend.offline { confirm(edit) }
+        TestBackend.idleUntil { !spinner() }
+        assertEquals(1, car.records.size)
     }
 
     /** PiccActivity as the home page's message center opens it for an insurance message about the car. */
@@ -269,10 +293,16 @@ class MaintenanceInsuranceJobsTest {
             listOf(ins.constraintInsuranceCompany, ins.constraintExpireTime, ins.businessInsuranceCompany, ins.businessExpireTime, ins.isSame))
 
         // saved as same, the form opens with the box ticked and the commercial part hidden
-        val reopened = Robolectric.buildActivity(PiccActivity::class.java, p.intent).setup().get()
+        val controller = Robolectric.buildActivity(PiccActivity::class.java, p.intent).setup()
+        val reopened = controller.get()
         TestBackend.idleUntil { reopened.findViewById<CheckBox>(R.id.checkbox).isChecked }
         assertEquals(View.GONE, reopened.findViewById<View>(R.id.ll_bottom).visibility)
         assertEquals("", reopened.text(R.id.et_business_company))
+        // no longer the same when the form comes back to the front: the box clears and the commercial part shows
+        ins.isSame = false
+        controller.pause().resume()
+        TestBackend.idleUntil { !reopened.findViewById<CheckBox>(R.id.checkbox).isChecked }
+        assertEquals(View.VISIBLE, reopened.findViewById<View>(R.id.ll_bottom).visibility)
     }
 
     @Test

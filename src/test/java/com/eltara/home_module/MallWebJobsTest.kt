@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Looper
@@ -137,6 +139,11 @@ class MallWebJobsTest {
             assertTrue(refresh.autoRefresh())
             TestBackend.idleUntil { rv.adapter!!.itemCount == 10 }
             assertTrue(refresh.isEnableLoadMore)
+            // a later page that comes as an empty array keeps what is shown
+            server.answerOnce("api/chaincar/goods/getAllList", emptyList<Any>())
+            assertTrue(refresh.autoLoadMore())
+            TestBackend.idleUntil { !refresh.isLoading }
+            assertEquals(10, rv.adapter!!.itemCount)
 
             rows(rv)[2].performClick()
             val page = shadowOf(app).nextStartedActivity
@@ -392,6 +399,14 @@ class MallWebJobsTest {
         bottom.findViewById<View>(R.id.tv_baidu).performClick()
         assertEquals("请先下载此地图app", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(app).nextStartedActivity)
+        // once the map app is on the device, the package manager tells so and it gets the route
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = MapHelper.BAIDUMAP_PACKAGENAME
+            applicationInfo = ApplicationInfo().also { it.packageName = packageName }
+        })
+        bottom.findViewById<View>(R.id.tv_baidu).performClick()
+        assertEquals(MapHelper.BAIDUMAP_PACKAGENAME, shadowOf(app).nextStartedActivity.`package`)
+        shadowOf(app.packageManager).removePackage(MapHelper.BAIDUMAP_PACKAGENAME)
         bottom.findViewById<View>(R.id.tv_dis).performClick()
         assertNull(shown(web, ChooseNavigationBottomDialog::class.java))
 

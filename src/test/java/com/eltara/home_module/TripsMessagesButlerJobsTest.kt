@@ -9,6 +9,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.SurfaceTexture
 import android.hardware.Camera
+import android.view.MotionEvent
 import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
@@ -161,6 +162,10 @@ class TripsMessagesButlerJobsTest {
         assertTrue(refresh.autoRefresh())
         TestBackend.idleUntil { a.count() == 10 }
         assertFalse(a.shows("暂无行程"))
+        // a reply without its list shows no trips
+        server.answerOnce("api/chaindata/car/trip/getCarTrips", mapOf("hasNextPage" to false))
+        assertTrue(refresh.autoRefresh())
+        TestBackend.idleUntil { a.shows("暂无行程") }
     }
 
     @Test
@@ -200,6 +205,15 @@ class TripsMessagesButlerJobsTest {
         val a = open(MsgCenterActivity::class.java)
         TestBackend.idleUntil { a.count() == 2 }
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.ll_remind).visibility)
+        // a finger held on a row asks to delete it and opens nothing when lifted
+        a.rows().row(0).findViewById<View>(R.id.ll_item).apply {
+            dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        }
+        ShadowLooper.idleMainLooper()
+        assertTrue(a.supportFragmentManager.findFragmentByTag(GeneralDlg::class.java.name) != null)
+        assertNull(shadowOf(a).nextStartedActivity)
         a.rows().row(1).findViewById<View>(R.id.ll_item).performClick()
         assertNull(shadowOf(a).nextStartedActivity)
         a.rows().row(0).findViewById<View>(R.id.ll_item).performClick()
@@ -256,6 +270,20 @@ class TripsMessagesButlerJobsTest {
         for (i in 2..4) server.addCar(phone, "粤B1201$i", 101, null)
         controller.pause().resume()
         TestBackend.idleUntil { tabs.titles() == (0..4).map { "粤B1201$it" } }
+    }
+
+    @Test
+    fun butlerCardKeepsItsCarWhenTheScreenIsMadeAgain() {
+        val car = owner("13812000016", "粤B12016")
+        server.addViolation(car.plateNum, "深圳市", "南山区", "闯红灯", 6, 200)
+        val controller = Robolectric.buildActivity(CarButlerActivity::class.java).setup()
+        TestBackend.idleUntil { controller.get().findViewById<SlidingTabLayout>(R.id.slide_tab).tabCount == 2 }
+        val a = controller.recreate().get()
+        TestBackend.idleUntil { a.findViewById<SlidingTabLayout>(R.id.slide_tab).tabCount == 2 }
+        val card = a.supportFragmentManager.fragments.filterIsInstance<CarButlerFragment>().single { it.view != null }.requireView()
+        assertEquals("1", card.text(R.id.tv_violation_num))
+        card.findViewById<View>(R.id.cv_picc).performClick()
+        assertEquals(car.id, a.started(PiccActivity::class.java).getLongExtra("id", 0))
     }
 
     @Test

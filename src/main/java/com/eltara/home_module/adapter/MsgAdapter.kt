@@ -150,9 +150,8 @@ class MsgAdapter(list: ArrayList<SmsDetailBean>, layout: Int,private var clickLi
                     .create()
                 // holder.mContext must be a FragmentActivity, or this cast throws.
                 dlg.showDialog(holder.mContext as FragmentActivity)
-                // Returning false leaves the long press unconsumed, so lifting the finger also
-                // runs the tap listener below.
-                return false
+                // Consumed, so lifting the finger does not also run the tap listener below.
+                return true
             }
 
         })

@@ -2,11 +2,11 @@ package com.eltara.home_module.zone
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 
 import com.example.muheda.citylocation.utils.AppUtil
-
-import java.io.File
+import com.eltara.mhdsystemkit.sytemUtil.KitContext
 
 import kotlin.math.atan2
 import kotlin.math.cos
@@ -49,9 +49,12 @@ class MapHelper {
         }
 
         private fun isInstallPackage(packageName: String): Boolean {
-            // Treats the app as installed when its data directory path exists; PackageManager is
-            // not queried.
-            return File("/data/data/$packageName").exists()
+            // Asks the package manager, which sees these apps through the manifest's <queries>.
+            return try {
+                KitContext.get().packageManager.getPackageInfo(packageName, 0) != null
+            } catch (e: PackageManager.NameNotFoundException) {
+                false
+            }
         }
 
         /**

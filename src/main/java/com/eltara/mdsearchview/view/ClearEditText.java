@@ -75,10 +75,10 @@ public class ClearEditText extends AppCompatEditText {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_UP:
-                Drawable drawable = clearDrawable;
-                // The hit area is an icon-wide strip just inside the right padding. With width
-                // 400, padding 16 and icon 48, x from 336 to 384 clears. The touch still goes on
-                // to super.
+                // The icon as shown now: none while it is hidden. The hit area is an icon-wide
+                // strip just inside the right padding. With width 400, padding 16 and icon 48, x
+                // from 336 to 384 clears. The touch still goes on to super.
+                Drawable drawable = getCompoundDrawables()[2];
                 if (drawable != null &&
                         event.getX() <= (getWidth() - getPaddingRight()) &&
                         (event.getX() >= (getWidth() - getPaddingRight() - drawable.getBounds().width()))) {

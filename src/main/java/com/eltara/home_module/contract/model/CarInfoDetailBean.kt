@@ -1,5 +1,7 @@
 package com.eltara.home_module.contract.model
 
+import java.io.Serializable
+
 /**
  * Every field is non-null; the query, expiry and maintenance dates are held as String, not parsed.
  */
@@ -14,4 +16,4 @@ data class CarInfoDetailBean(
     var businessExpireTimeStr: String,
     var maintenanceDateStr: String,
     var maintenanceNumber: String
-)
+) : Serializable

@@ -24,11 +24,9 @@ class AllTripPresenterImpl : BasePresenter<IAllTripContract.View>(), IAllTripCon
         homeDisposable = MHDHttp.get(HomeDispose.GET_All_TRIP, params, object :
                 OnNewListener<AllTriBean> {
             override fun onSuccess(result: AllTriBean) {
-                // A missing list throws here, before any hideProgressDialog call.
-                if (result.data?.list==null) throw NullPointerException()
-                // An empty list uses the same code 2 as onNull and skips resetView. Otherwise the
-                // dialog is hidden before the page is handed to the view.
-                if (result.data?.list?.isEmpty()==true) getView().hideProgressDialog(2)
+                // An empty or missing list uses the same code 2 as onNull and skips resetView.
+                // Otherwise the dialog is hidden before the page is handed to the view.
+                if (result.data?.list.isNullOrEmpty()) getView().hideProgressDialog(2)
                 else {
                     getView().hideProgressDialog(1)
                     getView().resetView(result.data)

@@ -9,7 +9,7 @@ import com.eltara.home_module.contract.icontract.ICarBrandContract
 import com.eltara.home_module.contract.model.AllCarBrandBean
 import com.eltara.home_module.dispose.HomeDispose
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Runs three lookups (brand, then series, then type) with the same dialog handling. Results reach
@@ -17,17 +17,16 @@ import io.reactivex.disposables.Disposable
  */
 class CarBrandPresenterImpl :BasePresenter<ICarBrandContract.View>(), ICarBrandContract.Presenter {
     /**
-     * All three requests share this field. Each call overwrites it, so destroy cancels only the
-     * most recently started request.
+     * All three requests are kept here, so destroy cancels every one still running.
      */
-    private var homeDisposable: Disposable? = null
+    private val homeDisposable = CompositeDisposable()
     override fun getCarBrand() {
         getView().showProgressDialog()
 
         // No request-specific parameters are added; only the common ones are sent.
         val params=HttpParamsUtil.getCommonRequestParams(arrayOf())
 
-        homeDisposable = MHDHttp.get(HomeDispose.CAR_BRAND, params, object : OnNewListener<AllCarBrandBean>{
+        homeDisposable.add(MHDHttp.get(HomeDispose.CAR_BRAND, params, object : OnNewListener<AllCarBrandBean>{
             override fun onSuccess(result: AllCarBrandBean?) {
                 // A null result passes null data to the view rather than failing.
                 getView().resetView(result?.data)
@@ -52,7 +51,7 @@ class CarBrandPresenterImpl :BasePresenter<ICarBrandContract.View>(), ICarBrandC
                 getView().hideProgressDialog(2)
             }
 
-        })
+        }))
     }
 
     override fun getSeries(brandName: String) {
@@ -60,7 +59,7 @@ class CarBrandPresenterImpl :BasePresenter<ICarBrandContract.View>(), ICarBrandC
 
         val params=HttpParamsUtil.getCommonRequestParams(arrayOf(arrayOf("brandName",brandName)))
 
-        homeDisposable = MHDHttp.get(HomeDispose.HOME_CAR_SERIES, params, object : OnNewListener<AllCarBrandBean>{
+        homeDisposable.add(MHDHttp.get(HomeDispose.HOME_CAR_SERIES, params, object : OnNewListener<AllCarBrandBean>{
             override fun onSuccess(result: AllCarBrandBean?) {
                 getView().onSeries(result?.data)
                 getView().hideProgressDialog(1)
@@ -81,7 +80,7 @@ class CarBrandPresenterImpl :BasePresenter<ICarBrandContract.View>(), ICarBrandC
                 getView().hideProgressDialog(2)
             }
 
-        })
+        }))
     }
 
     override fun getType(brandName: String, carFactory: String, series: String) {
@@ -91,7 +90,7 @@ class CarBrandPresenterImpl :BasePresenter<ICarBrandContract.View>(), ICarBrandC
                                                                     arrayOf("carFactory",carFactory),
                                                                     arrayOf("series",series)))
 
-        homeDisposable = MHDHttp.get(HomeDispose.HOME_CAR_TYPE, params, object : OnNewListener<AllCarBrandBean>{
+        homeDisposable.add(MHDHttp.get(HomeDispose.HOME_CAR_TYPE, params, object : OnNewListener<AllCarBrandBean>{
             // Unlike the other two handlers, result is non-null here, so result.data is read
             // without a safe call.
             override fun onSuccess(result: AllCarBrandBean) {
@@ -114,7 +113,7 @@ class CarBrandPresenterImpl :BasePresenter<ICarBrandContract.View>(), ICarBrandC
                 getView().hideProgressDialog(2)
             }
 
-        })
+        }))
     }
 
     override fun onMvpDestory() {

@@ -10,20 +10,20 @@ import com.eltara.home_module.contract.model.CarListBean
 import com.eltara.home_module.contract.model.CommonDto
 import com.eltara.home_module.dispose.HomeDispose
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Lists the cars and sends set-default and delete requests by car id.
  */
 class CarListPresenterImpl : BasePresenter<ICarListContract.View>(), ICarListContract.Presenter {
-    private var homeDisposable: Disposable? = null
+    private val homeDisposable = CompositeDisposable()
 
     override fun getCarList() {
         getView().showProgressDialog()
 
         val params = HttpParamsUtil.getCommonRequestParams(emptyArray())
 
-        homeDisposable = MHDHttp.get(HomeDispose.CAR_LIST, params, object : OnNewListener<CarListBean> {
+        homeDisposable.add(MHDHttp.get(HomeDispose.CAR_LIST, params, object : OnNewListener<CarListBean> {
             override fun onSuccess(result: CarListBean?) {
                 // A null carInfoVOList makes this compare null to 0. It then falls through to code
                 // 1 and resetView with that data.
@@ -50,7 +50,7 @@ class CarListPresenterImpl : BasePresenter<ICarListContract.View>(), ICarListCon
                 getView().hideProgressDialog(2)
             }
 
-        })
+        }))
     }
 
     /**
@@ -59,9 +59,7 @@ class CarListPresenterImpl : BasePresenter<ICarListContract.View>(), ICarListCon
     override fun setDefault(id: Long) {
         val params = HttpParamsUtil.getCommonRequestParams(arrayOf(arrayOf("id", id)))
 
-        // Overwrites homeDisposable, so a list load still in flight is no longer cancelled on
-        // destroy.
-        homeDisposable = MHDHttp.get(HomeDispose.SET_CAR_DEFAULT, params, object : OnNewListener<CommonDto> {
+        homeDisposable.add(MHDHttp.get(HomeDispose.SET_CAR_DEFAULT, params, object : OnNewListener<CommonDto> {
             override fun onSuccess(result: CommonDto) {
                 getView().hideProgressDialog(1)
             }
@@ -84,14 +82,14 @@ class CarListPresenterImpl : BasePresenter<ICarListContract.View>(), ICarListCon
                 getView().hideProgressDialog(1)
             }
 
-        })
+        }))
 
     }
 
     override fun deleteCar(id: Long) {
         val params = HttpParamsUtil.getCommonRequestParams(arrayOf(arrayOf("id", id)))
 
-        homeDisposable = MHDHttp.get(HomeDispose.DELETE_CAR, params, object : OnNewListener<CommonDto> {
+        homeDisposable.add(MHDHttp.get(HomeDispose.DELETE_CAR, params, object : OnNewListener<CommonDto> {
             override fun onSuccess(result: CommonDto) {
                 getView().hideProgressDialog(1)
             }
@@ -112,7 +110,7 @@ class CarListPresenterImpl : BasePresenter<ICarListContract.View>(), ICarListCon
                 getView().hideProgressDialog(1)
             }
 
-        })
+        }))
 
     }
 

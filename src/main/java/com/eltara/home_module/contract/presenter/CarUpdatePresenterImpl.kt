@@ -11,22 +11,22 @@ import com.eltara.home_module.contract.model.CarInfoBean
 import com.eltara.home_module.contract.model.CommonDto
 import com.eltara.home_module.dispose.HomeDispose
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  *  @description 编辑车辆
  */
 class CarUpdatePresenterImpl : BasePresenter<ICarSaveContract.View>(), ICarSaveContract.Presenter {
     /**
-     * Shared by getCarInfo and saveCar, so onMvpDestory cancels whichever of them started last.
+     * Holds getCarInfo and saveCar, so onMvpDestory cancels whichever of them still runs.
      */
-    private var homeDisposable: Disposable? = null
+    private val homeDisposable = CompositeDisposable()
 
     override fun getCarInfo(id: Long) {
         view.showProgressDialog()
         val commonRequestParams = HttpParamsUtil.getCommonRequestParams(arrayOf("id", id))
 
-        homeDisposable = MHDHttp.get(HomeDispose.GET_CAR_INFO, commonRequestParams
+        homeDisposable.add(MHDHttp.get(HomeDispose.GET_CAR_INFO, commonRequestParams
             , object : OnNewListener<CarInfoBean> {
                 override fun onSuccess(carInfoBean: CarInfoBean) {
                     // Every outcome closes the progress dialog opened above with code 1, so each
@@ -48,7 +48,7 @@ class CarUpdatePresenterImpl : BasePresenter<ICarSaveContract.View>(), ICarSaveC
                     view.toastMessage(message!!)
                     view.hideProgressDialog(1)
                 }
-            })
+            }))
     }
 
     override fun saveCar(
@@ -63,7 +63,7 @@ class CarUpdatePresenterImpl : BasePresenter<ICarSaveContract.View>(), ICarSaveC
     ) {
         view.showProgressDialog()
         // isAdd decides whether id is sent; see httpNewParams.
-        homeDisposable = MHDHttp.post(HomeDispose.HOME_CAR_SAVE, httpNewParams(id, plateNum, carBrandId, vin,engineNum,registerDate,deviceNumber,isAdd), object : OnNewListener<CommonDto> {
+        homeDisposable.add(MHDHttp.post(HomeDispose.HOME_CAR_SAVE, httpNewParams(id, plateNum, carBrandId, vin,engineNum,registerDate,deviceNumber,isAdd), object : OnNewListener<CommonDto> {
             override fun onSuccess(commonDto: CommonDto?) {
                view.hideProgressDialog(1)
             }
@@ -84,7 +84,7 @@ class CarUpdatePresenterImpl : BasePresenter<ICarSaveContract.View>(), ICarSaveC
                 view.hideProgressDialog(1)
                 view.resetView("")
             }
-        });
+        }));
     }
 
     //参数赋值，新增时不传id

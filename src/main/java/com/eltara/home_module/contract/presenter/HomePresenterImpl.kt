@@ -10,17 +10,16 @@ import com.eltara.home_module.contract.model.HomeBean
 import com.eltara.home_module.contract.model.SmsCountBean
 import com.eltara.home_module.dispose.HomeDispose
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  *  @description 首页Presenter
  */
 class HomePresenterImpl : BasePresenter<IHomeContract.View>(), IHomeContract.Presenter {
     /**
-     * All four requests write this one field, so onMvpDestory cancels only the one started last.
-     * getHomeCarData overwrites the handle set by getSmsCount straight away.
+     * All four requests are kept here, so onMvpDestory cancels every one still running.
      */
-    private var homeDisposable: Disposable? = null
+    private val homeDisposable = CompositeDisposable()
 
     //车辆详情
     override fun getHomeCarData() {
@@ -29,7 +28,7 @@ class HomePresenterImpl : BasePresenter<IHomeContract.View>(), IHomeContract.Pre
         getSmsCount()
         val commonRequestParams = HttpParamsUtil.getCommonRequestParams()
 
-        homeDisposable = MHDHttp.get(HomeDispose.HOME_USER_DETAIL, commonRequestParams, object : OnNewListener<HomeBean> {
+        homeDisposable.add(MHDHttp.get(HomeDispose.HOME_USER_DETAIL, commonRequestParams, object : OnNewListener<HomeBean> {
             override fun onSuccess(homeBean: HomeBean?) {
                 view.resetView(homeBean?.data)
             }
@@ -45,14 +44,14 @@ class HomePresenterImpl : BasePresenter<IHomeContract.View>(), IHomeContract.Pre
             override fun onNull(code: String?, message: String?) {
                 view.toastMessage(message!!)
             }
-        });
+        }));
     }
 
     //车辆故障
     override fun getHomeCarHealth(deviceNo: String) {
         val commonRequestParams = HttpParamsUtil.getCommonRequestParams(arrayOf("deviceNo", deviceNo))
 
-        homeDisposable = MHDHttp.get(HomeDispose.HOME_TROUBLE_INFO, commonRequestParams, object : OnNewListener<HomeBean> {
+        homeDisposable.add(MHDHttp.get(HomeDispose.HOME_TROUBLE_INFO, commonRequestParams, object : OnNewListener<HomeBean> {
             override fun onSuccess(homeBean: HomeBean) {
                 view.carHealth(homeBean.data)
             }
@@ -67,14 +66,14 @@ class HomePresenterImpl : BasePresenter<IHomeContract.View>(), IHomeContract.Pre
 
             override fun onOtherState(code: String?, message: String?) {
             }
-        });
+        }));
     }
 
     //车辆行程
     override fun getHomeCarTrip(deviceNo: String) {
         val commonRequestParams = HttpParamsUtil.getCommonRequestParams(arrayOf("deviceNo", deviceNo))
 
-        homeDisposable = MHDHttp.get(HomeDispose.HOME_TRIP_INFO, commonRequestParams, object : OnNewListener<HomeBean> {
+        homeDisposable.add(MHDHttp.get(HomeDispose.HOME_TRIP_INFO, commonRequestParams, object : OnNewListener<HomeBean> {
             override fun onSuccess(homeBean: HomeBean?) {
                 view.carTrip(homeBean?.data)
             }
@@ -85,14 +84,14 @@ class HomePresenterImpl : BasePresenter<IHomeContract.View>(), IHomeContract.Pre
             override fun onNull(code: String?, message: String?) { }
 
             override fun onOtherState(code: String?, message: String?) { }
-        });
+        }));
     }
 
     //短信数量
     override fun getSmsCount() {
         val commonRequestParams = HttpParamsUtil.getCommonRequestParams()
 
-        homeDisposable = MHDHttp.post(HomeDispose.GET_SMS_COUNT, commonRequestParams, object : OnNewListener<SmsCountBean> {
+        homeDisposable.add(MHDHttp.post(HomeDispose.GET_SMS_COUNT, commonRequestParams, object : OnNewListener<SmsCountBean> {
             override fun onSuccess(smsCountBean: SmsCountBean) {
                 // Any count above zero shows the indicator, and zero or a negative count hides it.
                 if (smsCountBean.data > 0) {
@@ -107,7 +106,7 @@ class HomePresenterImpl : BasePresenter<IHomeContract.View>(), IHomeContract.Pre
             override fun onNull(code: String?, message: String?) { }
 
             override fun onOtherState(code: String?, message: String?) { }
-        });
+        }));
     }
 
     override fun onMvpDestory() {

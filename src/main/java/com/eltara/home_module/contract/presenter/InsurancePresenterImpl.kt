@@ -10,17 +10,17 @@ import com.eltara.home_module.contract.model.CommonDto
 import com.eltara.home_module.contract.model.GetInsuranceBean
 import com.eltara.home_module.dispose.HomeDispose
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  *  @description 保险Presenter
  */
 class InsurancePresenterImpl : BasePresenter<IInsuranceContract.View>(), IInsuranceContract.Presenter {
     /**
-     * Shared by saveInsurance, getData and remindStatus, so onMvpDestory cancels only the latest
-     * of them.
+     * Holds saveInsurance, getData and remindStatus, so onMvpDestory cancels every one still
+     * running.
      */
-    private var homeDisposable: Disposable? = null
+    private val homeDisposable = CompositeDisposable()
 
     //保险信息数据保存
     override fun saveInsurance(
@@ -43,7 +43,7 @@ class InsurancePresenterImpl : BasePresenter<IInsuranceContract.View>(), IInsura
             arrayOf("isSame", isSame)
         )
 
-        homeDisposable = MHDHttp.post(HomeDispose.SAVE_INSURANCE, commonRequestParams, object : OnNewListener<CommonDto> {
+        homeDisposable.add(MHDHttp.post(HomeDispose.SAVE_INSURANCE, commonRequestParams, object : OnNewListener<CommonDto> {
             override fun onSuccess(commonDto: CommonDto) {
                 view.hideProgressDialog(1)
             }
@@ -63,14 +63,14 @@ class InsurancePresenterImpl : BasePresenter<IInsuranceContract.View>(), IInsura
                 view.saveSuccess()
                 view.hideProgressDialog(2)
             }
-        });
+        }));
     }
 
     override fun getData(carId: Long) {
         view.showProgressDialog()
         val commonRequestParams = HttpParamsUtil.getCommonRequestParams(arrayOf("carId", carId))
 
-        homeDisposable = MHDHttp.post(HomeDispose.GET_INSURANCE, commonRequestParams, object : OnNewListener<GetInsuranceBean> {
+        homeDisposable.add(MHDHttp.post(HomeDispose.GET_INSURANCE, commonRequestParams, object : OnNewListener<GetInsuranceBean> {
             override fun onSuccess(getInsuranceBean: GetInsuranceBean) {
                 view.resetView(getInsuranceBean.data)
                 view.hideProgressDialog(1)
@@ -88,7 +88,7 @@ class InsurancePresenterImpl : BasePresenter<IInsuranceContract.View>(), IInsura
             override fun onNull(code: String?, message: String?) {
                 view.hideProgressDialog(2)
             }
-        });
+        }));
     }
 
     override fun remindStatus(carId: Long, status: Boolean, remindDate: String) {
@@ -98,7 +98,7 @@ class InsurancePresenterImpl : BasePresenter<IInsuranceContract.View>(), IInsura
 
         // The reply is parsed as GetInsuranceBean, but its data is never read. Only which callback
         // fires matters.
-        homeDisposable = MHDHttp.post(HomeDispose.INSURANCE_REMIND, commonRequestParams, object : OnNewListener<GetInsuranceBean> {
+        homeDisposable.add(MHDHttp.post(HomeDispose.INSURANCE_REMIND, commonRequestParams, object : OnNewListener<GetInsuranceBean> {
             override fun onSuccess(getInsuranceBean: GetInsuranceBean) {
                 view.hideProgressDialog(1)
             }
@@ -114,7 +114,7 @@ class InsurancePresenterImpl : BasePresenter<IInsuranceContract.View>(), IInsura
                 view.hideProgressDialog(2)
                 view.remindChange()
             }
-        });
+        }));
     }
 
     override fun onMvpDestory() {

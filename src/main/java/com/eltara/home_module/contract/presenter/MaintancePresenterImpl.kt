@@ -10,14 +10,14 @@ import com.eltara.home_module.contract.model.CommonDto
 import com.eltara.home_module.contract.model.MaintanceRecordsBean
 import com.eltara.home_module.dispose.HomeDispose
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
- * Presenter for maintenance records. Both requests store their handle in homeDisposable, so only
- * the most recent one is cancelled in onMvpDestory.
+ * Presenter for maintenance records. Both requests store their handle in homeDisposable, which
+ * onMvpDestory cancels.
  */
 class MaintancePresenterImpl : BasePresenter<IMaintanceContract.View>(), IMaintanceContract.Presenter {
-    private var homeDisposable: Disposable? = null
+    private val homeDisposable = CompositeDisposable()
     override fun getData(carId: Long, pageNum: Int) {
         val getMaintanceParams = HttpParamsUtil.getCommonRequestParams(
             arrayOf(
@@ -25,9 +25,7 @@ class MaintancePresenterImpl : BasePresenter<IMaintanceContract.View>(), IMainta
                 arrayOf("carId", carId)
             )
         )
-        // Replaces any earlier handle. A getData call overrides a pending changeBaseData for
-        // cancellation purposes.
-        homeDisposable = MHDHttp.get(HomeDispose.GET_MAINTANCE, getMaintanceParams, object : OnNewListener<MaintanceRecordsBean> {
+        homeDisposable.add(MHDHttp.get(HomeDispose.GET_MAINTANCE, getMaintanceParams, object : OnNewListener<MaintanceRecordsBean> {
             override fun onSuccess(maintanceRecordsBean: MaintanceRecordsBean) {
                 view.resetView(maintanceRecordsBean.data)
             }
@@ -47,7 +45,7 @@ class MaintancePresenterImpl : BasePresenter<IMaintanceContract.View>(), IMainta
             override fun onNull(code: String?, message: String?) {
                 view.toastMessage(message!!)
             }
-        })
+        }))
     }
 
     override fun changeBaseData(carId: Long, driverDate: String, currentMileage: String) {
@@ -59,13 +57,13 @@ class MaintancePresenterImpl : BasePresenter<IMaintanceContract.View>(), IMainta
             )
         )
         // On success only changeBase() is called. The CommonDto body is not read.
-        homeDisposable = MHDHttp.get(HomeDispose.UPDATE_MAINTANCE_BASE, changeBaseData, object : OnNewListener<CommonDto> {
+        homeDisposable.add(MHDHttp.get(HomeDispose.UPDATE_MAINTANCE_BASE, changeBaseData, object : OnNewListener<CommonDto> {
             override fun onSuccess(smsListBean: CommonDto) {
                 view.changeBase()
             }
 
-            // Failures of this update are not reported to the view, unlike getData.
             override fun onErrorOrExpection() {
+                view.toastMessage("网络错误")
             }
 
             override fun onOtherState(code: String?, message: String?) {
@@ -75,13 +73,12 @@ class MaintancePresenterImpl : BasePresenter<IMaintanceContract.View>(), IMainta
             override fun onNull(code: String?, message: String?) {
                 view.toastMessage(message!!)
             }
-        })
+        }))
     }
 
     override fun onMvpDestory() {
         super.onMvpDestory()
-        // Cancels the last stored request only. homeDisposable is still null if neither request
-        // has run.
+        // Cancels both requests, whichever still run.
         DisposableUtil.disposableCancel(homeDisposable)
     }
 }

@@ -10,14 +10,14 @@ import com.eltara.home_module.contract.model.OrderDetailActiveDto
 import com.eltara.home_module.contract.model.ShopListBean
 import com.eltara.home_module.dispose.HomeDispose
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presenter for the shop list and the activities of one goods item. Both requests share
  * homeDisposable.
  */
 class ShopListPresenterImpl : BasePresenter<IShopListContract.View>(), IShopListContract.Presenter {
-    private var homeDisposable: Disposable? = null
+    private val homeDisposable = CompositeDisposable()
     override fun getData(pageNum: Int) {
         // The dialog opens before the request, and every getData callback closes it. The code is 1
         // after data, 2 from onNull, and 4 from an error or other state.
@@ -28,7 +28,7 @@ class ShopListPresenterImpl : BasePresenter<IShopListContract.View>(), IShopList
                         arrayOf("pageNo", pageNum)
                 )
         )
-        homeDisposable = MHDHttp.get(HomeDispose.GET_All_SHOP, publicParams, object : OnNewListener<ShopListBean> {
+        homeDisposable.add(MHDHttp.get(HomeDispose.GET_All_SHOP, publicParams, object : OnNewListener<ShopListBean> {
             override fun onSuccess(shopListBean: ShopListBean) {
                 view.hideProgressDialog(1)
                 view.resetView(shopListBean.data)
@@ -48,7 +48,7 @@ class ShopListPresenterImpl : BasePresenter<IShopListContract.View>(), IShopList
                 view.toastMessage(message!!)
                 view.hideProgressDialog(2)
             }
-        })
+        }))
     }
 
     override fun getOrderActive(orderId: String) {
@@ -60,7 +60,7 @@ class ShopListPresenterImpl : BasePresenter<IShopListContract.View>(), IShopList
         )
         // No dialog is shown for this request. The three non-success callbacks do nothing, so the
         // view stays unchanged on failure.
-        homeDisposable = MHDHttp.post(HomeDispose.GET_ORDER_ACTIVE, publicParams, object : OnNewListener<OrderDetailActiveDto> {
+        homeDisposable.add(MHDHttp.post(HomeDispose.GET_ORDER_ACTIVE, publicParams, object : OnNewListener<OrderDetailActiveDto> {
             override fun onSuccess(orderListBean: OrderDetailActiveDto) {
                 // A successful response is expected to carry data.
                 view.setOrderActive(orderListBean.data!!.goodsActivityList)
@@ -77,7 +77,7 @@ class ShopListPresenterImpl : BasePresenter<IShopListContract.View>(), IShopList
             override fun onNull(code: String?, message: String?) {
 
             }
-        })
+        }))
     }
 
     override fun onMvpDestory() {

@@ -11,21 +11,21 @@ import com.eltara.home_module.contract.model.SmsDetailBean
 import com.eltara.home_module.contract.model.SmsListBean
 import com.eltara.home_module.dispose.HomeDispose
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
- * Presenter for the message list and message deletion. Both requests share homeDisposable, so
- * destroy cancels only the latest.
+ * Presenter for the message list and message deletion. Both requests are kept in homeDisposable,
+ * which destroy cancels.
  */
 class SmsListPresenterImpl : BasePresenter<ISmsListContract.View>(), ISmsListContract.Presenter {
-    private var homeDisposable: Disposable? = null
+    private val homeDisposable = CompositeDisposable()
     override fun deleteMsg(bean: SmsDetailBean) {
         val deleteMsgParams = HttpParamsUtil.getCommonRequestParams(
                 arrayOf(
                         arrayOf("rowkey", bean.rowkey)
                 )
         )
-        homeDisposable = MHDHttp.post(HomeDispose.DELETE_SMS, deleteMsgParams, object : OnNewListener<CommonDto> {
+        homeDisposable.add(MHDHttp.post(HomeDispose.DELETE_SMS, deleteMsgParams, object : OnNewListener<CommonDto> {
             // A success response does not remove the message from the view.
             override fun onSuccess(t: CommonDto) {
 
@@ -44,7 +44,7 @@ class SmsListPresenterImpl : BasePresenter<ISmsListContract.View>(), ISmsListCon
                 // bean that was passed in is handed back.
                 view.delete(bean)
             }
-        })
+        }))
     }
 
     override fun getData(pageNo: Int) {
@@ -56,7 +56,7 @@ class SmsListPresenterImpl : BasePresenter<ISmsListContract.View>(), ISmsListCon
                         arrayOf("pageNo", pageNo)
                 )
         )
-        homeDisposable = MHDHttp.post(HomeDispose.GET_SMS_LIST, publicParams, object : OnNewListener<SmsListBean> {
+        homeDisposable.add(MHDHttp.post(HomeDispose.GET_SMS_LIST, publicParams, object : OnNewListener<SmsListBean> {
             override fun onSuccess(smsListBean: SmsListBean) {
                 // data.list must be present. An empty page gives code 2 and skips resetView, so
                 // the earlier items stay on screen.
@@ -82,7 +82,7 @@ class SmsListPresenterImpl : BasePresenter<ISmsListContract.View>(), ISmsListCon
                 view.toastMessage(message!!)
                 view.hideProgressDialog(2)
             }
-        })
+        }))
     }
 
     override fun onMvpDestory() {

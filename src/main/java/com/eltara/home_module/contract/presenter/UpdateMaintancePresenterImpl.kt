@@ -11,33 +11,33 @@ import com.eltara.home_module.contract.model.CommonDto
 import com.eltara.home_module.contract.model.MaintanceProjectsBean
 import com.eltara.home_module.dispose.HomeDispose
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
- * Presenter for maintenance projects and records. All three requests share homeDisposable, so
- * destroy cancels only the most recent one.
+ * Presenter for maintenance projects and records. All three requests are kept in homeDisposable,
+ * which destroy cancels.
  */
 class UpdateMaintancePresenterImpl : BasePresenter<IUpdateMaintanceContract.View>(), IUpdateMaintanceContract.Presenter {
-    private var homeDisposable: Disposable? = null
+    private val homeDisposable = CompositeDisposable()
 
     override fun getProjects() {
-        // Each request opens the dialog first. Only onSuccess, onOtherState and onNull close it,
-        // always with code 1.
+        // Each request opens the dialog first. Every outcome closes it, always with code 1; a
+        // failed request also says so.
         view.showProgressDialog()
         // No request-specific parameters are added, only the common ones.
         val getPramas = HttpParamsUtil.getCommonRequestParams(
                 arrayOf()
         )
-        homeDisposable = MHDHttp.get(HomeDispose.GET_MAINTANCE_PROJECTS, getPramas, object : OnNewListener<MaintanceProjectsBean> {
+        homeDisposable.add(MHDHttp.get(HomeDispose.GET_MAINTANCE_PROJECTS, getPramas, object : OnNewListener<MaintanceProjectsBean> {
             override fun onSuccess(maintanceProjectsBean: MaintanceProjectsBean) {
                 // The data is handed to the view before the dialog is closed.
                 view.resetView(maintanceProjectsBean.data)
                 view.hideProgressDialog(1)
             }
 
-            // Nothing is done on a network failure here, in deleteRecord or in saveRecord, so the
-            // dialog opened above stays open.
             override fun onErrorOrExpection() {
+                view.toastMessage("网络错误")
+                view.hideProgressDialog(1)
             }
 
             override fun onOtherState(code: String?, message: String?) {
@@ -47,7 +47,7 @@ class UpdateMaintancePresenterImpl : BasePresenter<IUpdateMaintanceContract.View
             override fun onNull(code: String?, message: String?) {
                 view.hideProgressDialog(1)
             }
-        })
+        }))
     }
 
     override fun deleteRecord(id: Long) {
@@ -57,13 +57,15 @@ class UpdateMaintancePresenterImpl : BasePresenter<IUpdateMaintanceContract.View
                         arrayOf("id", id)
                 )
         )
-        homeDisposable = MHDHttp.post(HomeDispose.DELETE_MAINTANCE_RECORD, deleteParams, object : OnNewListener<CommonDto> {
+        homeDisposable.add(MHDHttp.post(HomeDispose.DELETE_MAINTANCE_RECORD, deleteParams, object : OnNewListener<CommonDto> {
             // Success only closes the dialog. deleteProject() is called from onNull alone.
             override fun onSuccess(commonDto: CommonDto) {
                 view.hideProgressDialog(1)
             }
 
             override fun onErrorOrExpection() {
+                view.toastMessage("网络错误")
+                view.hideProgressDialog(1)
             }
 
             override fun onOtherState(code: String?, message: String?) {
@@ -75,20 +77,22 @@ class UpdateMaintancePresenterImpl : BasePresenter<IUpdateMaintanceContract.View
                 view.deleteProject()
             }
 
-        })
+        }))
     }
 
     override fun saveRecord(id: Long, carId: String, carMileage: String, mileageDate: String, mileagePrice: String, freeStatus: Int, mileageProjectIds: String, isAdd: Boolean) {
         view.showProgressDialog()
         // isAdd decides whether id is part of the request.
         val saveParams = getParams(isAdd, carId, id, carMileage, mileageDate, mileagePrice, freeStatus, mileageProjectIds)
-        homeDisposable = MHDHttp.post(HomeDispose.SAVE_MAINTANCE_RECORD, saveParams, object : OnNewListener<CommonDto> {
+        homeDisposable.add(MHDHttp.post(HomeDispose.SAVE_MAINTANCE_RECORD, saveParams, object : OnNewListener<CommonDto> {
             // Success only closes the dialog. saveProject() is called from onNull alone.
             override fun onSuccess(commonDto: CommonDto) {
                 view.hideProgressDialog(1)
             }
 
             override fun onErrorOrExpection() {
+                view.toastMessage("网络错误")
+                view.hideProgressDialog(1)
             }
 
             override fun onOtherState(code: String?, message: String?) {
@@ -100,7 +104,7 @@ class UpdateMaintancePresenterImpl : BasePresenter<IUpdateMaintanceContract.View
                 view.saveProject()
             }
 
-        })
+        }))
     }
 
     /**
@@ -141,7 +145,7 @@ class UpdateMaintancePresenterImpl : BasePresenter<IUpdateMaintanceContract.View
      */
     override fun onMvpDestory() {
         super.onMvpDestory()
-        // Cancels only the handle from the last of the three requests.
+        // Cancels whichever of the three requests still run.
         DisposableUtil.disposableCancel(homeDisposable)
     }
 

@@ -15,7 +15,8 @@ class WxPayPresenterImpl : BasePresenter<IWxpayContract.View>(), IWxpayContract.
     private var wxDisposable: Disposable? = null
 
     override fun getData(payType: String, payTypeCode: String, orderId: Int) {
-        val params = HttpParamsUtil.getCommonRequestParams()
+        val params = HttpParamsUtil.getCommonRequestParams(
+            arrayOf("payType", payType), arrayOf("payTypeCode", payTypeCode), arrayOf("orderId", orderId))
         // Only the latest call's handle is kept, so a later getData replaces it and only that
         // request is cancelled on destroy.
         wxDisposable = MHDHttp.get(HomeDispose.WX_PAY, params, object : OnNewListener<String> {

@@ -77,6 +77,7 @@ class ShopDoInApp:BaseDoInApp() {
 
         } catch (e:Exception) {
             Toast.makeText(getActivity() as Context?, "支付异常", Toast.LENGTH_SHORT).show()
+            function.onCallBack(getJson(PayResultData("0")))
         }
     }
 
@@ -115,6 +116,8 @@ class ShopDoInApp:BaseDoInApp() {
         }
 
         override fun onErrorOrExpection() {
+            ToastUtils.showShort("网络错误")
+            function.onCallBack(getJson(PayResultData("0")))
         }
 
         override fun onNull(code: String?, message: String?) {

@@ -78,7 +78,7 @@ class AddMainTainActivity : BaseMvpActivity<UpdateMaintancePresenterImpl, Common
             mBinding.etMaintanceMileage.setText(data!!.carMileage)
             mBinding.etFee.setText(data!!.mileagePrice)
             mBinding.tvTime.setText(data!!.mileageDateStr)
-            if (data!!.freeStatus == 0) {
+            if (data!!.freeStatus == 1) {
                 mBinding.checkbox.isChecked = true
                 // Unlike the checkbox listener, this locks the fee without changing it, so the
                 // stored price stays shown.
@@ -154,11 +154,11 @@ class AddMainTainActivity : BaseMvpActivity<UpdateMaintancePresenterImpl, Common
     }
 
     private fun getStatus(): Int {
-        // A checked "free" box sends status 0, otherwise 1.
+        // A checked "free" box sends status 1, otherwise 0.
         return if (mBinding.checkbox.isChecked) {
-            0
-        } else {
             1
+        } else {
+            0
         }
     }
 

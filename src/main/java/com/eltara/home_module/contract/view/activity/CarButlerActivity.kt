@@ -29,8 +29,8 @@ class CarButlerActivity : BaseMvpActivity<CarBulterPresenterImpl, CommonConfig, 
     private val mFragments = ArrayList<Fragment>()
     private val listTiles=ArrayList<String>()
     /**
-     * Index of the car with defaultStatus 1; the last such car wins. It is not reset between
-     * refreshes, so with no default car the previous index is kept.
+     * Index of the car with defaultStatus 1; the last such car wins. Each refresh starts from 0,
+     * the first car.
      */
     private var position=0
     /**
@@ -118,6 +118,7 @@ class CarButlerActivity : BaseMvpActivity<CarBulterPresenterImpl, CommonConfig, 
         t?.let {
             listTiles.clear()
             listData=t.carInfoSortVOList
+            position=0
            for (i in t.carInfoSortVOList.indices){
               listTiles.add(t.carInfoSortVOList[i].plateNum)
                if (t.carInfoSortVOList[i].defaultStatus==1){
@@ -139,11 +140,12 @@ class CarButlerActivity : BaseMvpActivity<CarBulterPresenterImpl, CommonConfig, 
     }
 
     /**
-     * Resets the strip to the single add tab; isMaxCar keeps its last value.
+     * Resets the strip to the single add tab, which adds a car again.
      */
     override fun noData() {
         listTiles.clear()
         listTiles.add("添加爱车")
+        isMaxCar=false
         initTab(0)
     }
 

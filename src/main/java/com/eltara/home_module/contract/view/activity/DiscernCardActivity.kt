@@ -62,11 +62,12 @@ class DiscernCardActivity : BaseMvpActivity<CarOcrPresenterImpl, CommonConfig, A
         mCamera2Helper = Camera2Helper(this, findViewById(R.id.textureView));
         mCamera2Helper.setBackBitmap(object : View.OnClickListener{
             override fun onClick(v: View) {
-                // From the ninth camera capture on, a toast is shown and finish() is called.
-                // finish() does not return from onClick.
+                // From the ninth camera capture on, a toast is shown, the screen closes and the
+                // capture is not used.
                 if (number>=8){
                     ToastUtils.showShort("请稍后再试")
                     finish();
+                    return
                 }
                 // The captured bitmap arrives as the view's tag. It is written to a "lianche"
                 // folder under external storage before upload.

@@ -67,7 +67,7 @@ class GarageActivity :BaseMvpActivity<CarListPresenterImpl, CommonConfig, Activi
     }
 
     override fun resetView(carListData: CarListData?){
-        carListAdapter?.addList(carListData?.carInfoVOList as ArrayList<CarData>)
+        carListAdapter?.addList(carListData?.carInfoVOList as ArrayList<CarData>?)
         // Only userCarIsMaxNum == 1 hides the add button and shows the limit notice. Any other
         // value, including null data, shows the button.
         if (carListData?.userCarIsMaxNum == 1){

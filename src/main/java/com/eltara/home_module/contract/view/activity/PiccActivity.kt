@@ -130,12 +130,12 @@ class PiccActivity : BaseMvpActivity<InsurancePresenterImpl, CommonConfig, Activ
                 mBinding.etConstrainCompany.setText(insuranceData.constraintInsuranceCompany)
             if (insuranceData.constraintExpireTime != null)
                 mBinding.tvConstrainTime.text = insuranceData.constraintExpireTime
-            // The box is only ever checked here, never cleared, so an earlier check stays when
-            // isSame is false.
+            // The box follows isSame; its listener shows or hides the business section to match.
             if (insuranceData.isSame) {
                 mBinding.checkbox.isChecked = true
                 mBinding.llBottom.visibility = View.GONE
             } else {
+                mBinding.checkbox.isChecked = false
                 // Business fields are only filled when the two insurances differ.
                 if (insuranceData.businessInsuranceCompany != null)
                     mBinding.etBusinessCompany.setText(insuranceData.businessInsuranceCompany)

@@ -83,19 +83,19 @@ class ShopListActivity : BaseMvpActivity<ShopListPresenterImpl, CommonConfig, Ac
     override fun resetView(t : List<ShopDataBean>?){
         setIsShow(false)
         if (t != null) {
-            // Fewer than 10 items marks the last page. An empty page also steps pageNo back, e.g.
-            // an empty page 3 leaves pageNo at 2.
+            // Fewer than 10 items marks the last page.
             if (t.size<10){
                 isFinish=true
-                if (t.isEmpty()){
-                    pageNo--
-                }
             }
             if (pageNo == 1) {
                 // The received list must be an ArrayList, or this cast throws.
                 mList  = (t as ArrayList<ShopDataBean>)
             } else {
                 mList.addAll(t)
+                // An empty later page steps pageNo back, e.g. an empty page 3 leaves pageNo at 2.
+                if (t.isEmpty()){
+                    pageNo--
+                }
             }
             mBinding.refresh.setEnableLoadMore(!isFinish)
             shopAllAdapter?.addList(mList)

@@ -1,6 +1,7 @@
 package com.eltara.home_module.contract.view.fragment
 
 import android.app.Activity
+import android.os.Bundle
 
 import com.gyf.immersionbar.ImmersionBar
 import com.valleno.basekit.viewkit.mvp.view.BaseMvpFragment
@@ -17,15 +18,15 @@ import com.eltara.mhdsystemkit.sytemUtil.functionutil.IntentToActivity
 class CarButlerFragment : BaseMvpFragment<HomePresenterImpl, CommonConfig, FragmentCarButlerBinding>() {
 
     /**
-     * Set only by getInstance and never kept in fragment arguments, so an instance built any other
-     * way has it null.
+     * Kept in the fragment's arguments by getInstance, so the fragment the system makes again after
+     * a rotation or restore still has it.
      */
-    private var mData: CarInfoDetailBean? = null
+    private val mData: CarInfoDetailBean? get() = arguments?.getSerializable("data") as CarInfoDetailBean?
 
     companion object {
         fun getInstance(data: CarInfoDetailBean): CarButlerFragment {
             val carButlerFragment = CarButlerFragment()
-            carButlerFragment.mData = data
+            carButlerFragment.arguments = Bundle().apply { putSerializable("data", data) }
 
             return carButlerFragment
         }
