@@ -489,7 +489,7 @@ class MeEndpoints {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("channelType", o.channelType);
         m.put("channelTypeName", channelName(o));
-        m.put("couponPrice", 0);
+        m.put("couponPrice", c == null ? 0 : (int) Math.round(Double.parseDouble(sv.marketPrice) - Double.parseDouble(o.orderMoney)));
         m.put("couponType", c == null ? "01" : String.format("%02d", c.couponType));
         m.put("couponTypeName", c == null ? "服务券" : c.couponTypeNote);
         m.put("url", c == null ? "" : text(c.outCouponRedirectUrl));

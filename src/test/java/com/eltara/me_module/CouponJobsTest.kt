@@ -167,6 +167,16 @@ class CouponJobsTest {
         val empty = list.tab(1).findViewById<View>(R.id.ll_empty)
         TestBackend.idleUntil { empty.visibility == View.VISIBLE }
         assertEquals(View.GONE, list.tab(1).findViewById<View>(R.id.tv_hint).visibility)
+        // a coupon comes, then runs out: the refreshed tab shows none of it
+        val coupon = server.receiveCoupon("13800001502", 1)
+        val refresh = list.tab(1).findViewById<SmartRefreshLayout>(R.id.refresh)
+        val rv = list.tab(1).findViewById<RecyclerView>(R.id.rv_data)
+        refresh.autoRefresh()
+        TestBackend.idleUntil { rv.adapter!!.itemCount == 1 }
+        coupon.validEnd = System.currentTimeMillis() - day
+        refresh.autoRefresh()
+        TestBackend.idleUntil { empty.visibility == View.VISIBLE }
+        assertEquals(0, rv.adapter!!.itemCount)
     }
 
     @Test

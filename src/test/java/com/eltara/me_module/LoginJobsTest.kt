@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -114,6 +115,10 @@ class LoginJobsTest {
         assertEquals("", Common.getToken())
         assertNull(app.nextStartedActivity)
         assertFalse(login.isFinishing)
+        // without network the spinner closes and says so
+        TestBackend.offline { login.click(R.id.ll_me_loginout) }
+        TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "网络错误" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

@@ -124,6 +124,9 @@ class OrderJobsTest {
         TestBackend.idleUntil { rv.adapter!!.itemCount == 4 }
         assertTrue(texts(row(rv, "待付款")).containsAll(listOf("取消订单", "去支付", "¥299.00")))
         assertTrue("确认收货" in texts(row(rv, "待收货")))
+        // each row lists its own order's goods, also when its goods list is drawn again
+        row(rv, "待收货").findViewById<RecyclerView>(R.id.rv_order_goods).adapter!!.notifyDataSetChanged()
+        assertTrue(texts(row(rv, "待收货")).let { "车载智能终端" in it && "行车记录仪" !in it })
         val paidRow = texts(row(rv, "待发货"))
         assertTrue(paidRow.containsAll(listOf("行车记录仪", "x3", "¥897.00")) && paidRow.none { it.endsWith("订单") })
         assertTrue("申请退款" in texts(row(rv, "待使用")))
@@ -302,6 +305,8 @@ class OrderJobsTest {
         val detail = open(ServiceOrderDetailActivity::class.java, Intent().putExtra("serviceOrderId", used.id.toString()))
         TestBackend.idleUntil { used.couponCode in texts(detail) }
         assertTrue(texts(detail).containsAll(listOf("驰安汽车服务(福田店)", "标准洗车", "¥35.00", "标准洗车服务券", used.orderNo)))
+        // bought without a coupon: no coupon discount
+        assertTrue("-0" in texts(detail))
         detail.findViewById<View>(R.id.tv_service_story).performClick()
         val store = next()
         assertEquals(StoreDetailsActivity::class.java.name to 1L, store.component!!.className to store.getLongExtra("id", 0))
@@ -320,5 +325,8 @@ class OrderJobsTest {
         val missing = open(ServiceOrderDetailActivity::class.java, Intent().putExtra("serviceOrderId", "999999"))
         TestBackend.idleUntil { ShadowToast.showedToast("订单不存在") }
         assertTrue("门店已下线" in texts(missing))
+        val offline = TestBackend.offline { open(ServiceOrderDetailActivity::class.java, Intent().putExtra("serviceOrderId", used.id.toString())) }
+        TestBackend.idleUntil { ShadowToast.showedToast("网络错误") }
+        assertTrue("门店已下线" in texts(offline))
     }
 }

@@ -134,6 +134,17 @@ class ProfileSettingsJobsTest {
         TestBackend.idleUntil { Helper.getUserInfo()!!.userPic == server.url() + BackendServer.FILE_PATH + user.userPic }
         val avatar = DrawableImageViewTarget(me.findViewById<ImageView>(R.id.iv_me_login))
         TestBackend.idleUntil { avatar.request?.isComplete == true }
+
+        // picked while no user info is stored: uploaded, and no user is changed
+        val kept = user.userPic
+        Helper.setUserInfo(null)
+        val bare = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        bare.click(R.id.ll_change_touxiang)
+        find(ShadowDialog.getLatestDialog().window!!.decorView, ListView::class.java)!!.performItemClick(null, 1, 1)
+        shadowOf(bare).receiveResult(shadowOf(bare).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        TestBackend.idleUntil { !ShadowDialog.getLatestDialog().isShowing }
+        settle()
+        assertEquals(kept, user.userPic)
     }
 
     @Test

@@ -38,8 +38,8 @@ class MyListAdapter(list: ArrayList<OrderDetailBean>, layoutId: Int) :
     private val BUTTON_PAY = "4"
     private val BUTTON_REFUND = "5"
     /**
-     * Holds only the order most recently bound; it is cleared and refilled with that one order on
-     * every bind.
+     * The order most recently bound, in a list made anew on every bind: each row's nested adapter
+     * keeps reading the list it was given.
      */
     private var mList = arrayListOf<OrderDetailBean>() //订单详情数据
 
@@ -67,8 +67,7 @@ class MyListAdapter(list: ArrayList<OrderDetailBean>, layoutId: Int) :
         holder.getView<TextView>(R.id.tv_ship_price).text = "(含运费¥${orderDetailBean.postMoney}):"
         holder.getView<TextView>(R.id.tv_total_price).text = "¥${orderDetailBean.totalOrderPrice}"
 
-        mList.clear()
-        mList.add(orderDetailBean)
+        mList = arrayListOf(orderDetailBean)
         val manager = LinearLayoutManager(holder.mContext)
         manager.orientation = LinearLayoutManager.VERTICAL
         holder.getView<RecyclerView>(R.id.rv_order_goods).layoutManager = manager

@@ -103,7 +103,7 @@ class ConDto {
         )
         mList.add(
             TagDto(
-                "优惠券:", "-" + orderDetailBean.marketPrice,
+                "优惠券:", "-" + orderDetailBean.couponPrice,
                 OrderDetailConItem::class.java
             )
         )

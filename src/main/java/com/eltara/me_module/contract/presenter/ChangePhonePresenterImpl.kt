@@ -8,7 +8,7 @@ import com.eltara.me_module.contract.icontract.IChangePhoneContract
 import com.eltara.me_module.contract.model.ChangePhoneDto
 import com.eltara.me_module.contract.model.CommonDto
 import com.eltara.me_module.dispose.MeDispose
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Changes the bound mobile number using codes from both the old and new numbers, and requests
@@ -17,14 +17,13 @@ import io.reactivex.disposables.Disposable
 class ChangePhonePresenterImpl : BasePresenter<IChangePhoneContract.View>(), IChangePhoneContract.Presenter {
 
     //网络请求
-    private var changePhoneDisposable: Disposable? = null
+    private val changePhoneDisposable = CompositeDisposable()
     /**
      * 修改手机号
      */
     override fun changePhone(newMobile: String, newSmsCode: String, oldMobile: String, oldSmsCode: String) {
         // The body is posted as JSON, while sendSms posts form params.
-        changePhoneDisposable =
-            MHDHttp.postJson(
+        changePhoneDisposable.add(MHDHttp.postJson(
                 MeDispose.ME_CHANGE_MESSAGE,
                 ChangePhoneDto(newMobile, newSmsCode, oldMobile, oldSmsCode),
                 object : OnNewListener<CommonDto> {
@@ -47,7 +46,7 @@ class ChangePhonePresenterImpl : BasePresenter<IChangePhoneContract.View>(), ICh
                     override fun onNull(code: String?, message: String?) {
                     }
 
-                })
+                }))
     }
 
     override fun sendSms(mobile: String) {
@@ -55,10 +54,8 @@ class ChangePhonePresenterImpl : BasePresenter<IChangePhoneContract.View>(), ICh
             arrayOf("mobile", mobile),
             arrayOf("isWechat", 0)
         )
-        // Both requests share this field, so destroying the presenter cancels only whichever
-        // started last.
-        changePhoneDisposable =
-            MHDHttp.post(
+        // Both requests are kept in this field, so destroying the presenter cancels either.
+        changePhoneDisposable.add(MHDHttp.post(
                 MeDispose.ME_SEND_SMS,
                 params,
                 object : OnNewListener<CommonDto> {
@@ -75,10 +72,10 @@ class ChangePhonePresenterImpl : BasePresenter<IChangePhoneContract.View>(), ICh
                     }
 
                     override fun onErrorOrExpection() {
-
+                        view.toastMessage("网络错误")
                     }
 
-                })
+                }))
     }
 
     override fun onMvpDestory() {

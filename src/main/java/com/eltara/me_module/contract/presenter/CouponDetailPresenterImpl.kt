@@ -9,7 +9,7 @@ import com.eltara.me_module.contract.model.CommonDto
 import com.eltara.me_module.contract.model.CouponDetailBean
 import com.eltara.me_module.contract.model.MinStoryBean
 import com.eltara.me_module.dispose.MeDispose
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Loads one received coupon's detail and the nearest store for its service, and posts an
@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
 class CouponDetailPresenterImpl : BasePresenter<ICouponDetailContract.View>(), ICouponDetailContract.Presenter {
 
     //网络请求
-    private var meDisposable: Disposable? = null
+    private val meDisposable = CompositeDisposable()
 
     override fun getOrderDetail(orderId: Long) {
         view.showProgressDialog()
@@ -27,9 +27,8 @@ class CouponDetailPresenterImpl : BasePresenter<ICouponDetailContract.View>(), I
         val params = com.example.muheda.functionkit.netkit.params.HttpParamsUtil.getCommonRequestParams(
             arrayOf("couponReceiveId", orderId.toInt())
         )
-        // All three requests store into the same field, so onMvpDestory cancels only the last one
-        // started.
-        meDisposable = MHDHttp.get(
+        // All three requests are kept in the same field, so onMvpDestory cancels every one.
+        meDisposable.add(MHDHttp.get(
             MeDispose.ME_COUPON_DETAIL, params,
             object : OnNewListener<CouponDetailBean> {
                 override fun onSuccess(orderListBean: CouponDetailBean) = orderListBean.run {
@@ -62,7 +61,7 @@ class CouponDetailPresenterImpl : BasePresenter<ICouponDetailContract.View>(), I
                     view.toastMessage(message)
                 }
             }
-        )
+        ))
     }
 
     override fun getOneStory(serviceId: Long, longitude: Double, latitude: Double) {
@@ -73,7 +72,7 @@ class CouponDetailPresenterImpl : BasePresenter<ICouponDetailContract.View>(), I
             arrayOf("longitude", getLng(longitude)),
             arrayOf("latitude", getLat(latitude))
         )
-        meDisposable = MHDHttp.get(
+        meDisposable.add(MHDHttp.get(
             MeDispose.ME_COUPON_DETAIL_MINSTORY,
             params,
             object : OnNewListener<MinStoryBean> {
@@ -93,7 +92,7 @@ class CouponDetailPresenterImpl : BasePresenter<ICouponDetailContract.View>(), I
 
                 override fun onErrorOrExpection() {
                 }
-            })
+            }))
     }
 
     override fun auth(platformId: String) {
@@ -101,7 +100,7 @@ class CouponDetailPresenterImpl : BasePresenter<ICouponDetailContract.View>(), I
             arrayOf("platformId", platformId)
         )
         // Every outcome is ignored, so the view gets no callback from this request.
-        meDisposable = MHDHttp.post(
+        meDisposable.add(MHDHttp.post(
             MeDispose.SERVICE_AUTH,
             params,
             object : OnNewListener<CommonDto> {
@@ -116,7 +115,7 @@ class CouponDetailPresenterImpl : BasePresenter<ICouponDetailContract.View>(), I
 
                 override fun onErrorOrExpection() {
                 }
-            })
+            }))
     }
 
     /**

@@ -18,7 +18,7 @@ import com.eltara.me_module.contract.model.VersionBean
 import com.eltara.me_module.dispose.MeDispose
 import com.eltara.mhdsystemkit.sytemUtil.functionutil.PackageUtil
 import com.eltara.mhdsystemkit.sytemUtil.uiutil.ToastUtils
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import org.json.JSONObject
 
 /**
@@ -26,7 +26,7 @@ import org.json.JSONObject
  * and code status, and the version check. All results go back through ILoginContract.View.
  */
 class LoginPresenterImpl : BasePresenter<ILoginContract.View>(), ILoginContract.Presenter {
-    private var loginDisposable: Disposable? = null
+    private val loginDisposable = CompositeDisposable()
 
     /**
      * isWeixin is sent as "isWechat" = "1" or "0", as built by getIsWeChat.
@@ -36,7 +36,7 @@ class LoginPresenterImpl : BasePresenter<ILoginContract.View>(), ILoginContract.
             arrayOf("mobile", mobile),
             arrayOf("isWechat", getIsWeChat(isWeixin))
         )
-        loginDisposable = MHDHttp.post(MeDispose.ME_SEND_SMS,params, object : OnNewListener<CommonDto> {
+        loginDisposable.add(MHDHttp.post(MeDispose.ME_SEND_SMS,params, object : OnNewListener<CommonDto> {
             override fun onSuccess(t: CommonDto?) {}
 
             // Expects a non-null message, because the !! throws otherwise.
@@ -50,7 +50,7 @@ class LoginPresenterImpl : BasePresenter<ILoginContract.View>(), ILoginContract.
             }
 
             override fun onErrorOrExpection() {}
-        })
+        }))
 
     }
 
@@ -66,8 +66,7 @@ class LoginPresenterImpl : BasePresenter<ILoginContract.View>(), ILoginContract.
      * "chain_car_wx" or "chain_car_sms".
      */
     override fun login(isWeixin: Boolean, username: String, code: String, openid: String) {
-        // Each success path calls hideProgressDialog. The other three callbacks leave the dialog
-        // as it is.
+        // Every outcome calls hideProgressDialog; a failed request also says so.
         view.showProgressDialog()
         val params = HttpParamsUtil.getCommonRequestParams(
             arrayOf("grant_type", "password"),
@@ -79,7 +78,7 @@ class LoginPresenterImpl : BasePresenter<ILoginContract.View>(), ILoginContract.
             arrayOf("scope", "app_chain_car"),
             arrayOf("openid", openid)
         )
-        loginDisposable = MHDHttp.post(MeDispose.ME_LOGIN,params, object : OnNewListener<String> {
+        loginDisposable.add(MHDHttp.post(MeDispose.ME_LOGIN,params, object : OnNewListener<String> {
             override fun onSuccess(response: String) {
                 view.hideProgressDialog(1)
                 val `object` = JSONObject(response)
@@ -110,12 +109,21 @@ class LoginPresenterImpl : BasePresenter<ILoginContract.View>(), ILoginContract.
                 }
             }
 
-            override fun onOtherState(code: String?, message: String?) {}
+            override fun onOtherState(code: String?, message: String?) {
+                view.hideProgressDialog(4)
+                view.toastMessage(message)
+            }
 
-            override fun onNull(code: String?, message: String?) {}
+            override fun onNull(code: String?, message: String?) {
+                view.hideProgressDialog(4)
+                view.toastMessage(message)
+            }
 
-            override fun onErrorOrExpection() {}
-        })
+            override fun onErrorOrExpection() {
+                view.hideProgressDialog(4)
+                view.toastMessage("网络错误")
+            }
+        }))
     }
 
     /**
@@ -123,7 +131,7 @@ class LoginPresenterImpl : BasePresenter<ILoginContract.View>(), ILoginContract.
      */
     override fun logout() {
         val params = HttpParamsUtil.getCommonRequestParams()
-        loginDisposable = MHDHttp.get(MeDispose.ME_LOGOUT,params, object : OnNewListener<CommonDto> {
+        loginDisposable.add(MHDHttp.get(MeDispose.ME_LOGOUT,params, object : OnNewListener<CommonDto> {
             override fun onSuccess(t: CommonDto?) {
 
             }
@@ -139,12 +147,12 @@ class LoginPresenterImpl : BasePresenter<ILoginContract.View>(), ILoginContract.
             override fun onErrorOrExpection() {
             }
 
-        })
+        }))
     }
 
     override fun getShareerStatus() {
         val params = HttpParamsUtil.getCommonRequestParams()
-        loginDisposable = MHDHttp.get(MeDispose.ME_SHARER_STATUS,params, object : OnNewListener<SharerBean> {
+        loginDisposable.add(MHDHttp.get(MeDispose.ME_SHARER_STATUS,params, object : OnNewListener<SharerBean> {
             override fun onSuccess(t: SharerBean) {
                 view.onSharerInfo(t.data!!)
             }
@@ -160,13 +168,13 @@ class LoginPresenterImpl : BasePresenter<ILoginContract.View>(), ILoginContract.
             override fun onNull(code: String?, message: String?) {
 
             }
-        })
+        }))
 
     }
 
     override fun getCodeStatus() {
         val params = HttpParamsUtil.getCommonRequestParams()
-        loginDisposable = MHDHttp.get(MeDispose.ME_CODE_STATUS,params, object : OnNewListener<CodeBean> {
+        loginDisposable.add(MHDHttp.get(MeDispose.ME_CODE_STATUS,params, object : OnNewListener<CodeBean> {
             override fun onSuccess(t: CodeBean) {
                 view.onCodeStatus(t)
             }
@@ -180,7 +188,7 @@ class LoginPresenterImpl : BasePresenter<ILoginContract.View>(), ILoginContract.
             override fun onErrorOrExpection() {
             }
 
-        })
+        }))
     }
 
     /**
@@ -191,7 +199,7 @@ class LoginPresenterImpl : BasePresenter<ILoginContract.View>(), ILoginContract.
             arrayOf("serialNumber", PackageUtil.getVersion(context)),
             arrayOf("type", "Android"),
             arrayOf("packageType", 2))
-        loginDisposable = MHDHttp.get(MeDispose.ME_CHECK_VERSION,params, object : OnNewListener<VersionBean> {
+        loginDisposable.add(MHDHttp.get(MeDispose.ME_CHECK_VERSION,params, object : OnNewListener<VersionBean> {
             override fun onSuccess(t: VersionBean) {
                 Log.e("TTTTTTTTTTT", "" + t)
                 val data = t.data
@@ -220,12 +228,12 @@ class LoginPresenterImpl : BasePresenter<ILoginContract.View>(), ILoginContract.
 
             override fun onErrorOrExpection() {
             }
-        })
+        }))
 
     }
 
     /**
-     * Only the handle stored last in loginDisposable is passed to disposableCancel.
+     * Every request kept in loginDisposable is cancelled.
      */
     override fun onMvpDestory() {
         super.onMvpDestory()

@@ -17,14 +17,14 @@ import com.eltara.me_module.contract.model.VersionBean
 import com.eltara.me_module.dispose.MeDispose
 import com.eltara.mhdsystemkit.sytemUtil.functionutil.MMKVUtil
 import com.eltara.mhdsystemkit.sytemUtil.functionutil.PackageUtil
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presenter for the "me" page. It covers user info, the unread SMS flag, sharer status and the
  * version check.
  */
 class MePresenterImpl : BasePresenter<IMeContract.View>(), IMeContract.Presenter {
-    private var meDisposable: Disposable? = null
+    private val meDisposable = CompositeDisposable()
 
     /**
      * This also starts getSmsCount and getShareerStatus, so one call refreshes all three parts of
@@ -34,7 +34,7 @@ class MePresenterImpl : BasePresenter<IMeContract.View>(), IMeContract.Presenter
         getSmsCount()
         getShareerStatus()
         val params = HttpParamsUtil.getCommonRequestParams()
-        meDisposable = MHDHttp.get(MeDispose.ME_INFO,params, object : OnNewListener<UserBean> {
+        meDisposable.add(MHDHttp.get(MeDispose.ME_INFO,params, object : OnNewListener<UserBean> {
             override fun onSuccess(t: UserBean) {
                 view.resetView(t.data)
             }
@@ -51,13 +51,13 @@ class MePresenterImpl : BasePresenter<IMeContract.View>(), IMeContract.Presenter
 
             }
 
-        })
+        }))
 
     }
 
     override fun getSmsCount() {
         val params = HttpParamsUtil.getCommonRequestParams()
-        meDisposable = MHDHttp.post(MeDispose.GET_SMS_COUNT,params, object : OnNewListener<SmsCountBean> {
+        meDisposable.add(MHDHttp.post(MeDispose.GET_SMS_COUNT,params, object : OnNewListener<SmsCountBean> {
             override fun onSuccess(smsCountBean: SmsCountBean) {
                 // A positive count shows the indicator. Zero or a negative count hides it.
                 if (smsCountBean.data > 0) {
@@ -74,12 +74,12 @@ class MePresenterImpl : BasePresenter<IMeContract.View>(), IMeContract.Presenter
             override fun onErrorOrExpection() {}
 
             override fun onNull(code: String?, message: String?) {}
-        })
+        }))
     }
 
     override fun getShareerStatus() {
         val params = HttpParamsUtil.getCommonRequestParams()
-        meDisposable = MHDHttp.get(MeDispose.ME_SHARER_STATUS,params, object : OnNewListener<SharerBean> {
+        meDisposable.add(MHDHttp.get(MeDispose.ME_SHARER_STATUS,params, object : OnNewListener<SharerBean> {
             override fun onSuccess(t: SharerBean) {
                 view.onSharerInfo(t.data!!)
             }
@@ -95,7 +95,7 @@ class MePresenterImpl : BasePresenter<IMeContract.View>(), IMeContract.Presenter
             override fun onNull(code: String?, message: String?) {
 
             }
-        })
+        }))
 
     }
 
@@ -107,7 +107,7 @@ class MePresenterImpl : BasePresenter<IMeContract.View>(), IMeContract.Presenter
             arrayOf("serialNumber", PackageUtil.getVersion(context)),
             arrayOf("type", "Android"),
             arrayOf("packageType", 2))
-        meDisposable = MHDHttp.get(MeDispose.ME_CHECK_VERSION,params, object : OnNewListener<VersionBean> {
+        meDisposable.add(MHDHttp.get(MeDispose.ME_CHECK_VERSION,params, object : OnNewListener<VersionBean> {
             override fun onSuccess(t: VersionBean) {
                 Log.e("TTTTTTTTTTT", "" + t)
                 val data = t.data
@@ -145,12 +145,12 @@ class MePresenterImpl : BasePresenter<IMeContract.View>(), IMeContract.Presenter
 
             override fun onErrorOrExpection() {
             }
-        })
+        }))
 
     }
 
     /**
-     * Only the handle stored last in meDisposable is cancelled.
+     * Every request kept in meDisposable is cancelled.
      */
     override fun onMvpDestory() {
         super.onMvpDestory()

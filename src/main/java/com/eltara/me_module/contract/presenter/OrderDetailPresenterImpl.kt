@@ -12,14 +12,14 @@ import com.eltara.me_module.contract.model.OrderDetailDto
 import com.eltara.me_module.contract.model.ReasonDto
 import com.eltara.me_module.dispose.MeDispose
 import com.eltara.mhdsystemkit.sytemUtil.functionutil.MMKVUtil
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presenter for order detail. It loads the order, its goods activities and the refund reasons.
  */
 class OrderDetailPresenterImpl : BasePresenter<IOrderDetailContract.View>(),
     IOrderDetailContract.Presenter {
-    private var meDisposable: Disposable? = null
+    private val meDisposable = CompositeDisposable()
     /**
      * orderType is sent together with orderId, and the server selects the detail by both.
      */
@@ -28,7 +28,7 @@ class OrderDetailPresenterImpl : BasePresenter<IOrderDetailContract.View>(),
             arrayOf("orderId", orderId),
             arrayOf("orderType", orderType)
         )
-        meDisposable = MHDHttp.get(MeDispose.GET_ORDER_DETAIL,params, object : OnNewListener<OrderDetailDto> {
+        meDisposable.add(MHDHttp.get(MeDispose.GET_ORDER_DETAIL,params, object : OnNewListener<OrderDetailDto> {
             override fun onSuccess(orderListBean: OrderDetailDto) {
                 view.resetView(orderListBean.data)
             }
@@ -44,7 +44,7 @@ class OrderDetailPresenterImpl : BasePresenter<IOrderDetailContract.View>(),
             }
 
             override fun onErrorOrExpection() {}
-        })
+        }))
     }
 
 
@@ -53,7 +53,7 @@ class OrderDetailPresenterImpl : BasePresenter<IOrderDetailContract.View>(),
      */
     override fun getOrderActive(orderId: Long) {
         val params = HttpParamsUtil.getCommonRequestParams(arrayOf("orderId", orderId))
-        meDisposable = MHDHttp.get(MeDispose.GET_ORDER_ACTIVE, params, object : OnNewListener<OrderDetailActiveDto> {
+        meDisposable.add(MHDHttp.get(MeDispose.GET_ORDER_ACTIVE, params, object : OnNewListener<OrderDetailActiveDto> {
             override fun onSuccess(orderListBean: OrderDetailActiveDto) {
                 view.setOrderActive(orderListBean.data!!.goodsActivityList)
             }
@@ -69,7 +69,7 @@ class OrderDetailPresenterImpl : BasePresenter<IOrderDetailContract.View>(),
             override fun onOtherState(code: String?, message: String?) {
 
             }
-        })
+        }))
     }
 
     /**
@@ -77,7 +77,7 @@ class OrderDetailPresenterImpl : BasePresenter<IOrderDetailContract.View>(),
      * set.
      */
     override fun getRefundReason() {
-        meDisposable = MHDHttp.get(MeDispose.REFUND_REASON,null, object : OnNewListener<ReasonDto> {
+        meDisposable.add(MHDHttp.get(MeDispose.REFUND_REASON,null, object : OnNewListener<ReasonDto> {
             override fun onSuccess(dto: ReasonDto) {
                 // The whole ReasonDto is cached as JSON under "reasonJson", to be read back from
                 // MMKV elsewhere. Each success overwrites it.
@@ -95,11 +95,11 @@ class OrderDetailPresenterImpl : BasePresenter<IOrderDetailContract.View>(),
             override fun onOtherState(code: String?, message: String?) {
 
             }
-        })
+        }))
     }
 
     /**
-     * Only the handle stored last in meDisposable is cancelled.
+     * Every request kept in meDisposable is cancelled.
      */
     override fun onMvpDestory() {
         super.onMvpDestory()

@@ -11,7 +11,7 @@ import com.eltara.me_module.contract.model.OrderListBean
 import com.eltara.me_module.contract.model.ReasonDto
 import com.eltara.me_module.dispose.MeDispose
 import com.eltara.mhdsystemkit.sytemUtil.functionutil.MMKVUtil
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presenter for the order list and refund reasons; every request handle goes into meDisposable so
@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable
  */
 class OrderListPresenterImpl: BasePresenter<IOrderListContract.View>(), IOrderListContract.Presenter {
 
-    private var meDisposable: Disposable? = null
+    private val meDisposable = CompositeDisposable()
 
     //获取订单列表
     override fun getOrderList(pageNo: Int, orderStatus: Int) {
@@ -31,7 +31,7 @@ class OrderListPresenterImpl: BasePresenter<IOrderListContract.View>(), IOrderLi
             arrayOf("pageSize", 15),
             arrayOf("orderStatus", if (orderStatus == 0) null else orderStatus)
         )
-        meDisposable = MHDHttp.get(MeDispose.GET_ORDER_LIST,commonRequestParams,object : OnNewListener<OrderListBean> {
+        meDisposable.add(MHDHttp.get(MeDispose.GET_ORDER_LIST,commonRequestParams,object : OnNewListener<OrderListBean> {
             override fun onErrorOrExpection() {
                 getView().hideProgressDialog(4)
             }
@@ -58,12 +58,12 @@ class OrderListPresenterImpl: BasePresenter<IOrderListContract.View>(), IOrderLi
                 getView().hideProgressDialog(2)
             }
 
-        })
+        }))
     }
 
     //获取退款原因
     override fun getRefundReason() {
-        meDisposable = MHDHttp.get(MeDispose.REFUND_REASON,null,object : OnNewListener<ReasonDto> {
+        meDisposable.add(MHDHttp.get(MeDispose.REFUND_REASON,null,object : OnNewListener<ReasonDto> {
             override fun onErrorOrExpection() {
 
             }
@@ -82,7 +82,7 @@ class OrderListPresenterImpl: BasePresenter<IOrderListContract.View>(), IOrderLi
 
             }
 
-        })
+        }))
     }
 
     override fun onMvpDestory() {

@@ -8,7 +8,7 @@ import com.valleno.basekit.viewkit.mvp.presenter.BasePresenter
 import com.eltara.me_module.contract.icontract.IOrderOprateContract
 import com.eltara.me_module.contract.model.OrderDetailDto
 import com.eltara.me_module.dispose.MeDispose
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presenter for cancel, confirm and delete on one order; the view is told only through the
@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable
  */
 class OrderOperatePresenterImpl: BasePresenter<IOrderOprateContract.View>(), IOrderOprateContract.Presenter {
 
-    private var meDisposable: Disposable? = null
+    private val meDisposable = CompositeDisposable()
 
     //取消订单
     override fun cancelOrder(orderId: Long, orderType: Int) {
@@ -26,7 +26,7 @@ class OrderOperatePresenterImpl: BasePresenter<IOrderOprateContract.View>(), IOr
         )
         // Cancel reaches the view only from onNull, through resetView(""); onSuccess does nothing,
         // and a different state shows the server message.
-        meDisposable = MHDHttp.post(MeDispose.CANCEL_ORDER,commonRequestParams,object : OnNewListener<OrderDetailDto> {
+        meDisposable.add(MHDHttp.post(MeDispose.CANCEL_ORDER,commonRequestParams,object : OnNewListener<OrderDetailDto> {
             override fun onErrorOrExpection() {
 
             }
@@ -43,7 +43,7 @@ class OrderOperatePresenterImpl: BasePresenter<IOrderOprateContract.View>(), IOr
                 getView().resetView("")
             }
 
-        })
+        }))
     }
 
     //确认订单
@@ -53,7 +53,7 @@ class OrderOperatePresenterImpl: BasePresenter<IOrderOprateContract.View>(), IOr
         )
         // Confirm calls confirm() from both onSuccess and onNull; onNull also shows the server
         // message first.
-        meDisposable = MHDHttp.post(MeDispose.CONFIRM_ORDER,commonRequestParams,object : OnNewListener<OrderDetailDto> {
+        meDisposable.add(MHDHttp.post(MeDispose.CONFIRM_ORDER,commonRequestParams,object : OnNewListener<OrderDetailDto> {
             override fun onErrorOrExpection() {
 
             }
@@ -71,7 +71,7 @@ class OrderOperatePresenterImpl: BasePresenter<IOrderOprateContract.View>(), IOr
                 getView().confirm()
             }
 
-        })
+        }))
     }
 
     //删除订单
@@ -82,7 +82,7 @@ class OrderOperatePresenterImpl: BasePresenter<IOrderOprateContract.View>(), IOr
         )
         // Delete reaches the view only from onNull through delete(); onSuccess and errors leave
         // the view unchanged.
-        meDisposable = MHDHttp.post(MeDispose.DELETE_ORDER,commonRequestParams,object : OnNewListener<OrderDetailDto> {
+        meDisposable.add(MHDHttp.post(MeDispose.DELETE_ORDER,commonRequestParams,object : OnNewListener<OrderDetailDto> {
             override fun onErrorOrExpection() {
 
             }
@@ -99,7 +99,7 @@ class OrderOperatePresenterImpl: BasePresenter<IOrderOprateContract.View>(), IOr
                 getView().delete()
             }
 
-        })
+        }))
     }
 
     override fun onMvpDestory() {

@@ -26,7 +26,8 @@ class ServiceOrderDetailPresenterImpl: BasePresenter<IServiceOrderDetailContract
         )
         meDisposable = MHDHttp.get(MeDispose.ME_ORDER_SERVICE_DETAIL,commonRequestParams,object : OnNewListener<ServiceOrderDetailDto> {
             override fun onErrorOrExpection() {
-
+                getView().toastMessage("网络错误")
+                getView().hideProgressDialog(4)
             }
 
             override fun onSuccess(orderListBean: ServiceOrderDetailDto) {
@@ -35,7 +36,7 @@ class ServiceOrderDetailPresenterImpl: BasePresenter<IServiceOrderDetailContract
                 getView().hideProgressDialog(1)
             }
 
-            // Both failure paths show the server message; a different state hides with 4 and
+            // Both failure replies show the server message; a different state hides with 4 and
             // onNull hides with 2.
             override fun onOtherState(code: String?, msg: String?) {
                 getView().toastMessage(msg)

@@ -9,7 +9,7 @@ import com.eltara.me_module.contract.icontract.IUploadPicContract
 import com.eltara.me_module.contract.model.CommonDto
 import com.eltara.me_module.contract.model.UploadPicBean
 import com.eltara.me_module.dispose.MeDispose
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 
 /**
@@ -19,7 +19,7 @@ import java.io.File
 class UploadPicPresenterImpl : BasePresenter<IUploadPicContract.View>(),
     IUploadPicContract.Presenter {
 
-    private var homeDisposable: Disposable? = null
+    private val homeDisposable = CompositeDisposable()
 
     override fun changeUserInfo(id: Long, userPic: String, nickName: String) {
 
@@ -31,7 +31,7 @@ class UploadPicPresenterImpl : BasePresenter<IUploadPicContract.View>(),
         )
 
         // Every callback hides the dialog with 1, so the dialog closes whatever the outcome.
-        homeDisposable = MHDHttp.get(MeDispose.CHANGE_USER_INFO,params,object : OnNewListener<CommonDto>{
+        homeDisposable.add(MHDHttp.get(MeDispose.CHANGE_USER_INFO,params,object : OnNewListener<CommonDto>{
             override fun onSuccess(commonDto: CommonDto?) {
                 view.hideProgressDialog(1)
             }
@@ -51,7 +51,7 @@ class UploadPicPresenterImpl : BasePresenter<IUploadPicContract.View>(),
                 view.changeSuccess()
             }
 
-        })
+        }))
 
     }
 
@@ -66,7 +66,7 @@ class UploadPicPresenterImpl : BasePresenter<IUploadPicContract.View>(),
             arrayOf("imageTypeCode",0)
         )
 
-        homeDisposable = MHDHttp.post(MeDispose.ME_UPLOAD_PIC,params,object : OnNewListener<UploadPicBean>{
+        homeDisposable.add(MHDHttp.post(MeDispose.ME_UPLOAD_PIC,params,object : OnNewListener<UploadPicBean>{
             override fun onSuccess(commonDto: UploadPicBean?) {
                 view.hideProgressDialog(1)
                 // The view gets the signKey, or null when the reply has no data.
@@ -89,7 +89,7 @@ class UploadPicPresenterImpl : BasePresenter<IUploadPicContract.View>(),
                 view.hideProgressDialog(1)
             }
 
-        })
+        }))
 
     }
 

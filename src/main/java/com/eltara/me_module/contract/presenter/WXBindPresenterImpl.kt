@@ -10,15 +10,14 @@ import com.eltara.me_module.contract.model.CommonDto
 import com.eltara.me_module.dispose.MeDispose
 import com.eltara.me_module.zone.Helper
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 class WXBindPresenterImpl : BasePresenter<IWxBindContract.View>(), IWxBindContract.Presenter {
 
     /**
-     * Holds only the latest bind or unbind request; starting another replaces it, and only the
-     * held one is cancelled on destroy.
+     * Holds the bind and unbind requests; those still running are cancelled on destroy.
      */
-    private var meDisposable: Disposable? = null
+    private val meDisposable = CompositeDisposable()
 
 
     override fun wxBind(code: String) {
@@ -29,7 +28,7 @@ class WXBindPresenterImpl : BasePresenter<IWxBindContract.View>(), IWxBindContra
             arrayOf("mobile", Helper.getUserInfo()?.mobile),
             arrayOf("code", code)
         )
-        meDisposable = MHDHttp.post(
+        meDisposable.add(MHDHttp.post(
             MeDispose.ME_WX_BIND,
             httpParams,
             object : OnNewListener<CommonDto> {
@@ -54,7 +53,7 @@ class WXBindPresenterImpl : BasePresenter<IWxBindContract.View>(), IWxBindContra
                     view.hideProgressDialog(1)
                 }
             }
-        )
+        ))
     }
 
 
@@ -63,7 +62,7 @@ class WXBindPresenterImpl : BasePresenter<IWxBindContract.View>(), IWxBindContra
         val httpParams = HttpParamsUtil.getCommonRequestParams(
             arrayOf("userId",userId),
         )
-        meDisposable = MHDHttp.post(
+        meDisposable.add(MHDHttp.post(
             MeDispose.ME_WX_UNBIND,
             httpParams,
             object : OnNewListener<CommonDto> {
@@ -87,7 +86,7 @@ class WXBindPresenterImpl : BasePresenter<IWxBindContract.View>(), IWxBindContra
                     view.hideProgressDialog(1)
                 }
             }
-        )
+        ))
     }
 
 

@@ -89,7 +89,7 @@ class ChangePhoneActivity : BaseMvpActivity<ChangePhonePresenterImpl,MeConfig,Ac
             presenter.sendSms(mBinding.etNewPhone.text.toString())
         }
         mBinding.tvSure.setOnClickListener {
-            if(Helper.checkView(arrayOf(mBinding.etOldPhone,mBinding.tvOldCode,mBinding.etNewPhone,mBinding.tvNewCode))){
+            if(Helper.checkView(arrayOf(mBinding.etOldPhone,mBinding.tvOldSms,mBinding.etNewPhone,mBinding.tvNewSms))){
                 // Argument order is new phone, new code, old phone, old code. The code fields are
                 // looked up by id rather than through the binding.
                 presenter.changePhone(

@@ -60,8 +60,8 @@ class CheduoServiceOrderDetailActivity: BaseMvpActivity<ServiceOrderDetailPresen
             mBinding.tvTicketName.text=this.couponName
             mBinding.tvTicketTime.text="使用时间："+DateUtil.getStringByFormat(this.createTime,"yyyy-MM-dd HH:mm:ss")
             mBinding.tvCouponNum.text=this.couponCode
-            // Assigning flags replaces all existing paint flags with strike-through alone.
-            mBinding.tvCouponNum.paint.flags= Paint.STRIKE_THRU_TEXT_FLAG//删除线
+            // Strike-through is added to the paint's other flags.
+            mBinding.tvCouponNum.paint.flags= mBinding.tvCouponNum.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG//删除线
             mBinding.cvServiceOrderDetail.setData(this@CheduoServiceOrderDetailActivity,conDto!!.getCheDuoServiceList(this))
             callNum=this.contactsPhone
             this@CheduoServiceOrderDetailActivity.shopId=this.shopId

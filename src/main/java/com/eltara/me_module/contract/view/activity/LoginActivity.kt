@@ -75,6 +75,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenterImpl, LoginConfig, ActivityL
         //设置倒计时的状态
         text.setTextColor(resources.getColor(R.color.color_acb2bf))
         text.text = "60s"
+        text.isClickable = false
         val disposable = Interval.interval(this, 1, 59) {
             // Tick 58 ends the countdown and restores the label. Earlier ticks show 59 - it, so
             // tick 0 shows "59s" and tick 57 shows "2s". The first "60s" is set before any tick
@@ -82,8 +83,8 @@ class LoginActivity : BaseMvpActivity<LoginPresenterImpl, LoginConfig, ActivityL
             if (it == 58L) {
                 text.text = "获取验证码"
                 text.setTextColor(text.resources.getColor(R.color.color_22262E))
-                // Clickability is cleared on every running tick and restored only on the last one,
-                // so the code button cannot resend mid-countdown.
+                // Clickability is cleared from the start and on every running tick, and restored
+                // only on the last one, so the code button cannot resend mid-countdown.
                 text.isClickable = true
             } else {
                 text.text = (59 - it).toString() + "s"

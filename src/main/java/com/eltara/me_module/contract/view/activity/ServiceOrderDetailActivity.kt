@@ -98,9 +98,8 @@ class ServiceOrderDetailActivity : BaseMvpActivity<ServiceOrderDetailPresenterIm
                 mBinding.tvCouponNum.text = t.couponCode
                 //定义删除线
                 val cvServiceOrderDetail = mBinding.cvServiceOrderDetail
-                // Assigning flags replaces every other paint flag, leaving strike-through as the
-                // only one set.
-                mBinding.tvCouponNum.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //中划线
+                // Strike-through is added to the paint's other flags.
+                mBinding.tvCouponNum.paint.flags = mBinding.tvCouponNum.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG //中划线
                 // conDto is created in init(); if data arrives before init runs, the !! throws.
                 cvServiceOrderDetail.setData(this, conDto!!.getServiceList(t))
                 callNum = t.contactsPhone

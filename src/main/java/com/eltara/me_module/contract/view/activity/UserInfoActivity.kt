@@ -143,10 +143,12 @@ class UserInfoActivity : BaseMvpActivity<UploadPicPresenterImpl, MeConfig, Activ
      */
     override fun resetView(t: String?) {
         ImageLoader.loadCircleImageView(this,path,mBinding.ivTouxiang,R.mipmap.touxiang,R.mipmap.touxiang,ImageLoader.Mode.MODE_CENTER)
-        // Needs Helper.userInfo and t to be non-null. The nickname is resent unchanged so that
-        // only the picture differs.
-        presenter.changeUserInfo(Helper.userInfo!!.id,t!!,Helper.userInfo!!.nickrName)
-        Helper.userInfo?.userPic = t
+        // Needs t to be non-null; without the stored user info there is no user to change. The
+        // nickname is resent unchanged so that only the picture differs.
+        Helper.userInfo?.let {
+            presenter.changeUserInfo(it.id,t!!,it.nickrName)
+            it.userPic = t
+        }
     }
 
     override fun changeSuccess() {

@@ -54,7 +54,7 @@ class StOwnCouponUsedView(context: Context, data: Any?, parent: ViewGroup) :
 
             mBinding.tvUsedCoupon.text = it.couponCode
             mBinding.tvUsedCoupon.paint.apply {//添加删除线
-                this.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                this.flags = this.flags or Paint.STRIKE_THRU_TEXT_FLAG
             }
 
             mBinding.tvServiceDesc.text = it.couponRuleDesc

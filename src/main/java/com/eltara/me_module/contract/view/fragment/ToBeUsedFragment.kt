@@ -87,12 +87,13 @@ class ToBeUsedFragment : BaseMvpFragment<CouponPresenterImpl, MeConfig, Fragment
         mBinding.refresh.finishRefresh()
         var pageInfo = t.pageInfo
         if (pageNo == 1) {
-            // An empty first page shows llEmpty and leaves mList unchanged.
+            // An empty first page shows llEmpty and empties mList.
             if (!pageInfo.list.isEmpty()) {
                 mBinding.llEmpty.visibility = View.GONE
                 mList = pageInfo.list as ArrayList<CouponBean>
             } else {
                 mBinding.llEmpty.visibility = View.VISIBLE
+                mList.clear()
 
             }
 
