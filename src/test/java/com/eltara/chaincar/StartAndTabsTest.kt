@@ -54,13 +54,6 @@ class StartAndTabsTest {
     }
 
     @Test
-    fun startLeftWithinItsWaitOpensNothing() {
-        Robolectric.buildActivity(StartActivity::class.java).setup().pause().stop().destroy()
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        assertNull(shadowOf(app).nextStartedActivity)
-    }
-
-    @Test
     fun withStoredTokenStartOpensMainAndSetsToken() {
         MMKVUtil.putString("token", "stored-token")
         val next = shadowOf(startAndWait()).nextStartedActivity

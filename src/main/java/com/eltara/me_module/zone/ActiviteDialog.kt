@@ -1,5 +1,6 @@
 package com.eltara.me_module.zone
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,13 @@ import com.eltara.mhdsystemkit.systemUI.dialog.BaseDialogFragment
  * Shows the given entries in a bottom sheet; the close icon is the only view registered with this
  * listener.
  */
-class ActiviteDialog(private val list:ArrayList<ActiveDetailBean>) : BaseDialogFragment<DialogActiviteBinding>() ,View.OnClickListener {
+class ActiviteDialog() : BaseDialogFragment<DialogActiviteBinding>() ,View.OnClickListener {
+    /** The entries are kept in the arguments, so the dialog the system makes again still has them. */
+    constructor(list:ArrayList<ActiveDetailBean>) : this() {
+        arguments = Bundle().apply { putSerializable("list", list) }
+    }
+    @Suppress("UNCHECKED_CAST")
+    private val list get() = requireArguments().getSerializable("list") as ArrayList<ActiveDetailBean>
 
     private var mCouponAdapter: ActiveListAdapter? = null
 

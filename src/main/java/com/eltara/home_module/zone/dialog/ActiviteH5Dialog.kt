@@ -1,5 +1,6 @@
 package com.eltara.home_module.zone.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 
@@ -17,8 +18,13 @@ import com.eltara.mhdsystemkit.systemUI.dialog.BaseDialogFragment
 
 import java.util.ArrayList
 
-class ActiviteH5Dialog(private var id: String) : BaseDialogFragment<DialogActiviteWebBinding>(),View.OnClickListener,
+class ActiviteH5Dialog() : BaseDialogFragment<DialogActiviteWebBinding>(),View.OnClickListener,
     IShopListContract.View {
+    /** The goods id is kept in the arguments, so the dialog the system makes again still has it. */
+    constructor(id: String) : this() {
+        arguments = Bundle().apply { putString("id", id) }
+    }
+    private val id get() = requireArguments().getString("id")!!
     private var mCouponAdapter: ActiveH5ListAdapter? = null
     private var present: ShopListPresenterImpl? = null
 

@@ -1,5 +1,6 @@
 package com.eltara.home_module.zone.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -10,9 +11,15 @@ import com.eltara.home_module.zone.MapHelper
 import com.eltara.mhdsystemkit.systemUI.dialog.BaseDialogFragment
 
 /**
- * Constructor order is lng then lat, but both map calls below pass lat first.
+ * Constructor order is lng then lat, but both map calls below pass lat first. The place is kept in
+ * the arguments, so the dialog the system makes again after a rotation or restore still has it.
  */
-class ChooseNavigationDialog constructor(private var lng:Double,private var lat:Double) : BaseDialogFragment<DialogChooseNavigationBinding>() {
+class ChooseNavigationDialog() : BaseDialogFragment<DialogChooseNavigationBinding>() {
+    constructor(lng:Double, lat:Double) : this() {
+        arguments = Bundle().apply { putDouble("lng", lng); putDouble("lat", lat) }
+    }
+    private val lng get() = requireArguments().getDouble("lng")
+    private val lat get() = requireArguments().getDouble("lat")
     /**
      * Holds "百度" or "高德". Any other value, including this empty start, makes the confirm button do
      * nothing.
