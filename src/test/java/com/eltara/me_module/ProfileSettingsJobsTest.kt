@@ -135,7 +135,8 @@ class ProfileSettingsJobsTest {
         val avatar = DrawableImageViewTarget(me.findViewById<ImageView>(R.id.iv_me_login))
         TestBackend.idleUntil { avatar.request?.isComplete == true }
 
-        // picked while no user info is stored: uploaded, and no user is changed
+        // picked while no user info is stored (once the Me page's replies are in): uploaded, and no user is changed
+        settle()
         val kept = user.userPic
         Helper.setUserInfo(null)
         val bare = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
