@@ -9,6 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
 import com.valleno.basekit.viewkit.util.route.RouteUtil
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.eltara.chaincar.R
 import com.eltara.home_module.zone.GlideImageLoader
 import com.youth.banner.Banner
@@ -40,7 +41,7 @@ class GuideActivity : Activity() {
         // Pages change every 3000 ms; autoplay is paused in onStop and resumed in onStart.
         banner.setImages(localImages)
                 .setImageLoader(GlideImageLoader()).setBannerStyle(1).setDelayTime(3000).start()
-        // Login opens in a new task; this page is closed by event type 1000000, not here.
+        // Login opens in a new task; this page is closed by the FINSH_GUIDE event, not here.
         findViewById<TextView>(R.id.btn_to_login).setOnClickListener{
             RouteUtil.routeSkip("/me/LoginActivity", arrayOf<Array<String>>(), Intent.FLAG_ACTIVITY_NEW_TASK)
         }
@@ -54,7 +55,7 @@ class GuideActivity : Activity() {
         // Events of any other type are ignored.
         when (datas.type) {
         //关闭引导页
-        1000000 -> {
+        EventBusVariable.FINSH_GUIDE -> {
             finish()
         }
     }

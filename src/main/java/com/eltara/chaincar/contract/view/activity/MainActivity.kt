@@ -12,6 +12,7 @@ import com.bottombar.BottomBarItem
 import com.bottombar.BottomBarLayout
 import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.eltara.chaincar.R
 import com.eltara.chaincar.adapter.HomeFragmentAdapter
 import com.eltara.home_module.contract.view.fragment.HomeFragment
@@ -81,10 +82,10 @@ class MainActivity : FragmentActivity() {
     }
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onMessageEvent(datas: BaseEventMode<*>) {
-            // Type 1000001 closes this page; other types are ignored.
+            // FINSH_MAIN closes this page; other types are ignored.
             when (datas.type) {
             //关闭主页
-            1000001 -> {
+            EventBusVariable.FINSH_MAIN -> {
                 finish()
             }
         }
