@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.gyf.immersionbar.ImmersionBar
 import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
+import com.valleno.basekit.viewkit.util.route.RouteConstant
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.eltara.chaincar.R
@@ -43,7 +44,7 @@ class GuideActivity : Activity() {
                 .setImageLoader(GlideImageLoader()).setBannerStyle(1).setDelayTime(3000).start()
         // Login opens in a new task; this page is closed by the FINSH_GUIDE event, not here.
         findViewById<TextView>(R.id.btn_to_login).setOnClickListener{
-            RouteUtil.routeSkip("/me/LoginActivity", arrayOf<Array<String>>(), Intent.FLAG_ACTIVITY_NEW_TASK)
+            RouteUtil.routeSkip(RouteConstant.me_login, arrayOf<Array<String>>(), Intent.FLAG_ACTIVITY_NEW_TASK)
         }
     }
 
