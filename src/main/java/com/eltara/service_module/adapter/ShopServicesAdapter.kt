@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valleno.basekit.adapterkit.BaseRecyclerAdapter
 import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.eltara.imageloader.ImageLoader
 import com.eltara.mhdsystemkit.sytemUtil.functionutil.IntentToActivity
 import com.eltara.mhdsystemkit.sytemUtil.functionutil.MMKVUtil
@@ -81,15 +82,15 @@ class ShopServicesAdapter( layout: Int
         Log.e("TTTTTTTTTTT","||  ${super.getItemCount()}||")
         /**
          * With page 2, 40 items show 30 and post true, while 25 items show all 25 and post false;
-         * event 1000012 is posted on every call.
+         * event REFRESH_ENABLE is posted on every call.
          */
         return if (list.size>page*15){
-           EventBusManager.post(BaseEventMode(1000012,RefreshMode(position, true)))
+           EventBusManager.post(BaseEventMode(EventBusVariable.REFRESH_ENABLE,RefreshMode(position, true)))
            page*15
 
 
         }else{
-            EventBusManager.post(BaseEventMode(1000012,RefreshMode(position, false)))
+            EventBusManager.post(BaseEventMode(EventBusVariable.REFRESH_ENABLE,RefreshMode(position, false)))
 
             super.getItemCount()}
     }

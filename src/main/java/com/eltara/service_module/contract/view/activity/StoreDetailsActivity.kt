@@ -16,6 +16,7 @@ import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.mvp.view.BaseMvpActivity
 import com.valleno.basekit.viewkit.util.Common
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.valleno.basekit.viewkit.view.dialog.CallPhoneDialog
 import com.valleno.basekit.viewkit.view.webview.MHDWebViewActivity
 import com.eltara.me_module.contract.model.CommonConfig
@@ -104,14 +105,14 @@ class StoreDetailsActivity : BaseMvpActivity<StoreDetailsPresenterImpl, CommonCo
         }
     }
     /**
-     * Load-more enabled state per service tab, keyed by tab index and filled from type 1000012
+     * Load-more enabled state per service tab, keyed by tab index and filled from type REFRESH_ENABLE
      * events.
      */
     private val refreshList = HashMap<Int,Boolean>()
     @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     fun onMessageEvent(datas: BaseEventMode<RefreshMode>) {
         when (datas.type) {
-            1000012 -> {
+            EventBusVariable.REFRESH_ENABLE -> {
                 // remember whether load-more is enabled for this tab
                 refreshList[datas.data.position] = datas.data.isEnable
             }
@@ -220,11 +221,11 @@ class StoreDetailsActivity : BaseMvpActivity<StoreDetailsPresenterImpl, CommonCo
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // After 600 ms, the spinner is closed first, then a type 1000011 event carries the current
+        // After 600 ms, the spinner is closed first, then a type REFRESH_SERVICE event carries the current
         // service tab index so only that tab's page reacts.
         mBinding.refresh.postDelayed(Runnable {
             mBinding.refresh.finishLoadMore()
-            EventBusManager.post(BaseEventMode(1000011, mBinding.vpFragment.position))
+            EventBusManager.post(BaseEventMode(EventBusVariable.REFRESH_SERVICE, mBinding.vpFragment.position))
         }, 600)
     }
     /**

@@ -6,6 +6,7 @@ import android.view.View
 import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.util.Common
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.valleno.basekit.viewkit.view.webview.MHDWebViewActivity
 import com.eltara.mhdsystemkit.systemUI.dialog.BaseDialogFragment
 import com.eltara.mhdsystemkit.sytemUtil.functionutil.IntentToActivity
@@ -34,8 +35,8 @@ class SvipDialog : BaseDialogFragment<ServicesDlgSvipBinding>(), View.OnClickLis
         // Only the OK button broadcasts and opens the web page. Both buttons fall through to
         // dismiss.
         if (v.id == R.id.dialog_button_ok) {
-            // Subscribers get event type 1000008 before the web page opens.
-            EventBusManager.post(BaseEventMode(1000008))
+            // Subscribers get event type SERVICE_REFRESH before the web page opens.
+            EventBusManager.post(BaseEventMode(EventBusVariable.SERVICE_REFRESH))
             // Open the service page in the web view, passing the shop web control class
             IntentToActivity.skipActivity(
                 context as Activity,

@@ -22,6 +22,7 @@ import com.valleno.basekit.viewkit.mvp.view.BaseMvpFragment
 import com.valleno.basekit.viewkit.util.Common
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
 import com.valleno.basekit.viewkit.util.route.RouteUtil
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.valleno.basekit.viewkit.view.webview.MHDWebViewActivity
 import com.eltara.me_module.contract.model.CommonConfig
 import com.eltara.mhdsystemkit.systemUI.dialog.DialogUIUtil
@@ -244,7 +245,7 @@ class ServiceFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(datas: BaseEventMode<Any?>) {
-        if (datas.type == 1000008){
+        if (datas.type == EventBusVariable.SERVICE_REFRESH){
             isRequest=true
         }
     }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.mvp.view.BaseMvpFragment
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.eltara.me_module.contract.model.CommonConfig
 import com.eltara.service_module.R
 import com.eltara.service_module.adapter.ShopServicesAdapter
@@ -81,9 +82,9 @@ class StServicesFragment : BaseMvpFragment<StoreDetailsPresenterImpl, CommonConf
     // Advances this tab's page when the event targets this fragment's position
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(datas: BaseEventMode<Int>) {
-        // Every tab instance receives type 1000011. Only the one whose position equals the event
+        // Every tab instance receives type REFRESH_SERVICE. Only the one whose position equals the event
         // data acts, so sibling tabs ignore pages meant for another.
-        if (datas.type == 1000011 && arguments!!.getInt("position") == datas.data) {
+        if (datas.type == EventBusVariable.REFRESH_SERVICE && arguments!!.getInt("position") == datas.data) {
             // For example, page 2 becomes 3 and the whole list is redrawn. This assumes initView
             // has already set mAdapter.
             mAdapter!!.setPage(mAdapter!!.page + 1)
