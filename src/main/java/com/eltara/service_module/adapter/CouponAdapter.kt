@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import com.valleno.basekit.adapterkit.BaseRecyclerAdapter
+import com.valleno.basekit.viewkit.util.route.RouteConstant
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 import com.eltara.service_module.R
 import com.eltara.service_module.contract.model.ShopEffectListData
@@ -31,7 +32,7 @@ public class CouponAdapter(@LayoutRes layout: Int) :
         // Each bind sets a new listener in place of the recycled view's old one, so the button
         // opens the id of the coupon bound now.
         holder.itemView.findViewById<Button>(R.id.btn_go).setOnClickListener {
-            RouteUtil.routeSkip("/me/CouponDetailActivity", arrayOf(arrayOf("id",tagDto.id)))
+            RouteUtil.routeSkip(RouteConstant.me_coupon_detail, arrayOf(arrayOf("id",tagDto.id)))
         }
     }
 

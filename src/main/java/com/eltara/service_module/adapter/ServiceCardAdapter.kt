@@ -9,6 +9,7 @@ import androidx.annotation.LayoutRes
 import com.valleno.basekit.adapterkit.BaseRecyclerAdapter
 import com.valleno.basekit.adapterkit.BaseRecyclerViewHolder
 import com.valleno.basekit.viewkit.util.Common
+import com.valleno.basekit.viewkit.util.route.RouteConstant
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 import com.valleno.basekit.viewkit.view.webview.MHDWebViewActivity
 import com.eltara.mhdsystemkit.sytemUtil.functionutil.IntentToActivity
@@ -39,7 +40,7 @@ public class ServiceCardAdapter(list: ArrayList<CarCouponReceiveBean>, @LayoutRe
 
     override fun itemClick(context: Context?, t: CarCouponReceiveBean) {
         if (type){
-            RouteUtil.routeSkip("/me/CouponDetailActivity", arrayOf(arrayOf("id", t.id)))
+            RouteUtil.routeSkip(RouteConstant.me_coupon_detail, arrayOf(arrayOf("id", t.id)))
         }else{
             // A null or non-Activity context makes this cast throw. The token is added to the URL
             // as it is, without encoding.

@@ -2,6 +2,7 @@ package com.eltara.service_module.dispose;
 
 import com.example.muheda.functionkit.netkit.params.BaseParams;
 import com.valleno.basekit.model.net.NengYuanResultDto;
+import com.valleno.basekit.viewkit.util.wholeCommon.UrlConstant;
 import com.eltara.service_module.contract.model.CommonDto;
 import com.eltara.service_module.contract.model.ServiceDetailDto;
 import com.eltara.service_module.contract.model.ServiceHomeBean;
@@ -17,15 +18,15 @@ import com.eltara.service_module.contract.model.ShopListBean;
  * so baseParams stays null and isAuto stays true.
  */
 public enum ServiceDispose {
-    SERVICE_INDEX("/api/chaincar/service/index", ServiceHomeBean.class),
+    SERVICE_INDEX(UrlConstant.SERVICE_INDEX, ServiceHomeBean.class),
     SERVICE_AUTH("/api/chaincar/service/auth", CommonDto.class),
-    SHOP_DETAIL("/api/chaincar/car/shop/detail", ShopDetailBean.class),
-    SERVICE_DETAIL("/api/chaincar/user/service/getServiceDetail", ServiceDetailDto.class),
-    CREATE_PAY_SERVICE_ORDER("/api/chaincar/user/service/createPayServiceOrder", ServiceOrder.class),
-    SHOP_LIST("/api/chaincar/car/shop/list", ShopListBean.class),
-    SERVICE_LIST("/api/chaincar/car/shop/service/list", ServiceListBean.class),
-    SHOP_EFFECT_LIST("/api/chaincar/car/shop/effect/detail", ShopEffectListBean.class),
-    SERVICE_TYPE("/api/chaincar/car/shop/serviceType", ServiceTypeBean.class);
+    SHOP_DETAIL(UrlConstant.SHOP_DETAIL, ShopDetailBean.class),
+    SERVICE_DETAIL(UrlConstant.SERVICE_DETAIL, ServiceDetailDto.class),
+    CREATE_PAY_SERVICE_ORDER(UrlConstant.CREATE_PAY_SERVICE_ORDER, ServiceOrder.class),
+    SHOP_LIST(UrlConstant.SHOP_LIST, ShopListBean.class),
+    SERVICE_LIST(UrlConstant.SERVICE_LIST, ServiceListBean.class),
+    SHOP_EFFECT_LIST(UrlConstant.SHOP_EFFECT_LIST, ShopEffectListBean.class),
+    SERVICE_TYPE(UrlConstant.SERVICE_TYPE, ServiceTypeBean.class);
     /**
      * Fields are not final and each constant is one shared instance, so a value written to a field
      * is seen by every caller of that constant.

@@ -21,6 +21,7 @@ import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.mvp.view.BaseMvpFragment
 import com.valleno.basekit.viewkit.util.Common
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
+import com.valleno.basekit.viewkit.util.route.RouteConstant
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.valleno.basekit.viewkit.view.webview.MHDWebViewActivity
@@ -213,7 +214,7 @@ class ServiceFragment :
                 CityPicker.from(activity).setOnPickListener(this).show()
             }
             R.id.iv_coupon -> {
-                RouteUtil.routeSkip("/me/CouponActivity", emptyArray())
+                RouteUtil.routeSkip(RouteConstant.me_coupon, emptyArray())
             }
         }
     }
