@@ -27,7 +27,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean enableLoadMore = true;
     private boolean refreshing;
     private boolean loading;
-    private boolean noMoreData;
 
     private final int touchSlop;
     private final float threshold;
@@ -83,24 +82,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout finishLoadMoreWithNoMoreData() {
-        loading = false;
-        noMoreData = true;
-        return this;
-    }
-
-    @Override
-    public RefreshLayout setNoMoreData(boolean noMoreData) {
-        this.noMoreData = noMoreData;
-        return this;
-    }
-
-    @Override
     public boolean autoRefresh() {
         if (refreshing || loading || refreshListener == null) return false;
         refreshing = true;
-        // A fresh first page may have more pages again.
-        noMoreData = false;
         refreshListener.onRefresh(this);
         return true;
     }
@@ -128,13 +112,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return enableLoadMore;
     }
 
-    @Override
-    public boolean isNoMoreData() {
-        return noMoreData;
-    }
-
     private boolean canLoadMore() {
-        return enableLoadMore && !noMoreData && !refreshing && !loading && loadMoreListener != null;
+        return enableLoadMore && !refreshing && !loading && loadMoreListener != null;
     }
 
     // ---- layout: every child fills the padded area; child 0 is the content ----

@@ -21,11 +21,6 @@ public interface RefreshLayout {
     /** Ends a running load-more. */
     RefreshLayout finishLoadMore();
 
-    /** Ends a running load-more and stops further ones until setNoMoreData(false) or a refresh. */
-    RefreshLayout finishLoadMoreWithNoMoreData();
-
-    RefreshLayout setNoMoreData(boolean noMoreData);
-
     /** Starts a refresh as a pull would; false when none can start now. */
     boolean autoRefresh();
 
@@ -37,6 +32,4 @@ public interface RefreshLayout {
     boolean isLoading();
 
     boolean isEnableLoadMore();
-
-    boolean isNoMoreData();
 }
