@@ -45,24 +45,6 @@ public class DataBindingUtil {
         return bindToAddedViews(bindingComponent, content, 0, layoutId);
     }
 
-    /** Binds a root view whose tag names its layout ("layout/<name>_0"). */
-    public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(root, getDefaultComponent());
-    }
-
-    public static <T extends ViewDataBinding> T bind(View root, DataBindingComponent bindingComponent) {
-        ViewDataBinding binding = ViewDataBinding.getBinding(root);
-        if (binding != null) {
-            return cast(binding);
-        }
-        Object tag = root.getTag();
-        int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        return cast(sMapper.getDataBinder(bindingComponent, root, layoutId));
-    }
-
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         ViewDataBinding binding = ViewDataBinding.getBinding(root);
         if (binding == null) {
