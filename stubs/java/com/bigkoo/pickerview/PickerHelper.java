@@ -1,5 +1,5 @@
-// Stand-in for the picker library's helper (com.bigkoo.pickerview.PickerHelper): builds and styles
-// date pickers.
+// Helper of the app's date pickers, in the package its callers import it from; the picker library
+// (com.bigkoo.pickerview) has no such class. Builds and styles date pickers.
 package com.bigkoo.pickerview;
 
 import android.content.Context;
