@@ -13,12 +13,10 @@ public class ConvertUtil {
         // lose.
         Type type=new TypeToken<ArrayList<ShopServicesBean>>(){}.getType();
         // Null or empty json yields null; malformed json throws.
-        ArrayList<ShopServicesBean> arrayList=new Gson().fromJson(json,type);
-        return arrayList;
+        return new Gson().fromJson(json,type);
     }
     public static ArrayList<String> getHestory(String json){
         Type type=new TypeToken<ArrayList<String>>(){}.getType();
-        ArrayList<String> arrayList=new Gson().fromJson(json,type);
-        return arrayList;
+        return new Gson().fromJson(json,type);
     }
 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewTreeObserver
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 
@@ -94,7 +93,7 @@ class StoreDetailsActivity : BaseMvpActivity<StoreDetailsPresenterImpl, CommonCo
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ll_phon -> {
-                dialog.showDialog(this as FragmentActivity)
+                dialog.showDialog(this)
             }
             R.id.ll_navigation -> {
                 IntentToActivity.skipActivity(this, MHDWebViewActivity::class.java,
@@ -137,7 +136,7 @@ class StoreDetailsActivity : BaseMvpActivity<StoreDetailsPresenterImpl, CommonCo
         mBinding.llTicket.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val couponDialog = CouponDialog(t.serviceShopDetailPo.id.toLong())
-                couponDialog.showDialog(this@StoreDetailsActivity as FragmentActivity)
+                couponDialog.showDialog(this@StoreDetailsActivity)
             }
         })
         // The service hint is shown only for user level 1.
@@ -174,7 +173,7 @@ class StoreDetailsActivity : BaseMvpActivity<StoreDetailsPresenterImpl, CommonCo
             }
             // The tab strip is bound to the pager only when there is at least one service class.
             if (servicesOptionsList.size > 0) {
-                mBinding.stlTab.setViewPager(mBinding.vpFragment, servicesOptionsList.toTypedArray(), this as FragmentActivity, fragmentList);
+                mBinding.stlTab.setViewPager(mBinding.vpFragment, servicesOptionsList.toTypedArray(), this, fragmentList);
                 mBinding.stlTab.setOnTabSelectListener(this)
             }
         }

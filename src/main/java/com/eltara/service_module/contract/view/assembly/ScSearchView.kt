@@ -33,8 +33,8 @@ class ScSearchView : BaseView<Any, ScViewSearchBinding> {
         hotList.add("标准喷漆")
         hotList.add("全车检测")
 
-        (mBinding as ScViewSearchBinding).lvHot.setLabels(hotList)
-        (mBinding as ScViewSearchBinding).lvHot.setOnLabelClickListener(object :
+        mBinding.lvHot.setLabels(hotList)
+        mBinding.lvHot.setOnLabelClickListener(object :
             LabelsView.OnLabelClickListener {
             override fun onLabelClick(label: TextView?, data: Any?, position: Int) {
 
@@ -67,7 +67,7 @@ class ScSearchView : BaseView<Any, ScViewSearchBinding> {
             }
         })
 
-        (mBinding as ScViewSearchBinding).lvHstory.setOnLabelClickListener(object :
+        mBinding.lvHstory.setOnLabelClickListener(object :
             LabelsView.OnLabelClickListener {
             override fun onLabelClick(label: TextView?, data: Any?, position: Int) {
                 val historyStr1 = MMKVUtil.getString("searchHestory", "")
@@ -95,9 +95,9 @@ class ScSearchView : BaseView<Any, ScViewSearchBinding> {
             }
         })
 
-        (mBinding as ScViewSearchBinding).llDelete.setOnClickListener {
-            (mBinding as ScViewSearchBinding).llHestory.visibility = View.GONE
-            (mBinding as ScViewSearchBinding).lvHstory.visibility = View.GONE
+        mBinding.llDelete.setOnClickListener {
+            mBinding.llHestory.visibility = View.GONE
+            mBinding.lvHstory.visibility = View.GONE
             // The empty string written here is what every reader treats as no history.
             MMKVUtil.putString("searchHestory", "")
         }
@@ -107,13 +107,13 @@ class ScSearchView : BaseView<Any, ScViewSearchBinding> {
         val historyStr2 = MMKVUtil.getString("searchHestory", "")
         if (TextUtils.isEmpty(historyStr2)) {
             val dataList = ArrayList<String>()
-            (mBinding as ScViewSearchBinding).lvHstory.setLabels(dataList);
-            (mBinding as ScViewSearchBinding).llHestory.visibility = View.GONE
+            mBinding.lvHstory.setLabels(dataList);
+            mBinding.llHestory.visibility = View.GONE
         } else {
-            (mBinding as ScViewSearchBinding).llHestory.visibility = View.VISIBLE
+            mBinding.llHestory.visibility = View.VISIBLE
             // mList keeps the history list that was last loaded into the labels.
             mList = (ConvertUtil.getHestory(historyStr2))
-            (mBinding as ScViewSearchBinding).lvHstory.setLabels(mList)
+            mBinding.lvHstory.setLabels(mList)
         }
     }
 

@@ -6,7 +6,6 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.valleno.basekit.viewkit.mvp.contract.IMvpView
 import com.eltara.mhdsystemkit.systemUI.dialog.BaseDialogFragment
 import com.eltara.service_module.R
 import com.eltara.service_module.adapter.CouponAdapter
@@ -45,7 +44,7 @@ class CouponDialog() : BaseDialogFragment<DialogCouponBinding>(), View.OnClickLi
         // The presenter is attached during construction, but its results write to mBinding, so the
         // request itself waits for initView.
         present = StoreDetailsPresenterImpl()
-        present.onMvpAttachView(this as IMvpView, null)
+        present.onMvpAttachView(this, null)
     }
 
     override fun getLayoutId(): Int = R.layout.dialog_coupon

@@ -170,8 +170,7 @@ class ServiceFragment :
         Common.setLongitude(aMapLocation.longitude)
         Common.setLatitude(aMapLocation.latitude)
         Common.setCity(aMapLocation.city)
-        var currentCity = Common.getCity()
-        setCity(currentCity)
+        setCity(Common.getCity())
         CityPicker.from(activity).locateComplete(LocatedCity(aMapLocation.city, aMapLocation.province, aMapLocation.cityCode), 132)
     }
 
@@ -221,8 +220,7 @@ class ServiceFragment :
 
     override fun onPick(position: Int, data: City?) {
         if (null != data) {
-            var city = data.name
-            setCity(city)
+            setCity(data.name)
         }
     }
 
@@ -334,7 +332,7 @@ class ServiceFragment :
             if (serviceHomeData.carCouponReceiveList.isEmpty()) {
                 mBinding.llCoupon.visibility = View.GONE
             } else {
-                listCoupon = serviceHomeData.carCouponReceiveList as ArrayList<CarCouponReceiveBean>
+                listCoupon = serviceHomeData.carCouponReceiveList
             }
         } else {
             listCoupon.add(CarCouponReceiveBean("全年免费洗车", 1L, "洗车服务可用", 1L, true))
