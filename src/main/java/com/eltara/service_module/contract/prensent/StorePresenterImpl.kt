@@ -62,10 +62,10 @@ class StorePresenterImpl : BasePresenter<IStoreContract.View>(),IStoreContract.P
 
     }
 
-    fun getLat(longitude: Double):String {
-        if (longitude==0.0)
+    fun getLat(latitude: Double):String {
+        if (latitude==0.0)
             return ""
-        else return longitude.toString()
+        else return latitude.toString()
 
     }
 

@@ -167,9 +167,9 @@ class StoreDetailsActivity : BaseMvpActivity<StoreDetailsPresenterImpl, CommonCo
                 // per-tab load-more state and the events use the same key.
                 bundle.putInt("position", i)
                 servicesOptionsList.add(t.shopServicePo.get(i).className)
-                var StServicesFragment = StServicesFragment()
-                StServicesFragment.setArguments(bundle)
-                fragmentList.add(StServicesFragment)
+                var stServicesFragment = StServicesFragment()
+                stServicesFragment.setArguments(bundle)
+                fragmentList.add(stServicesFragment)
             }
             // The tab strip is bound to the pager only when there is at least one service class.
             if (servicesOptionsList.size > 0) {

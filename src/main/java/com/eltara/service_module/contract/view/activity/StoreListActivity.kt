@@ -127,8 +127,8 @@ class StoreListActivity : BaseMvpActivity<StorePresenterImpl, CommonConfig, Acti
     }
 
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.ll_down -> {
                 // A new popup is built on every click, and the field keeps only the latest one.
                 selectPopView = SelectPopView(this, list)

@@ -42,12 +42,12 @@ class ScSearchView : BaseView<Any, ScViewSearchBinding> {
                 // parsing.
                 val historyStr = MMKVUtil.getString("searchHestory", "")
                 if (TextUtils.isEmpty(historyStr)) {
-                    val qaHestoryBeans = ArrayList<String>()
+                    val historyList = ArrayList<String>()
                     handleList(
-                        qaHestoryBeans,
+                        historyList,
                         hotList[position]
                     )
-                    MMKVUtil.putString("searchHestory", Gson().toJson(qaHestoryBeans))
+                    MMKVUtil.putString("searchHestory", Gson().toJson(historyList))
                 } else {
                     val historyList = ConvertUtil.getHestory(historyStr);
                     handleList(
@@ -70,16 +70,16 @@ class ScSearchView : BaseView<Any, ScViewSearchBinding> {
         mBinding.lvHstory.setOnLabelClickListener(object :
             LabelsView.OnLabelClickListener {
             override fun onLabelClick(label: TextView?, data: Any?, position: Int) {
-                val historyStr1 = MMKVUtil.getString("searchHestory", "")
-                if (TextUtils.isEmpty(historyStr1)) {
-                    val qaHestoryBeans = ArrayList<String>()
+                val historyStr = MMKVUtil.getString("searchHestory", "")
+                if (TextUtils.isEmpty(historyStr)) {
+                    val historyList = ArrayList<String>()
                     handleList(
-                        qaHestoryBeans,
+                        historyList,
                         data as String
                     )
-                    MMKVUtil.putString("searchHestory", Gson().toJson(qaHestoryBeans))
+                    MMKVUtil.putString("searchHestory", Gson().toJson(historyList))
                 } else {
-                    val historyList = ConvertUtil.getHestory(historyStr1);
+                    val historyList = ConvertUtil.getHestory(historyStr);
                     handleList(
                         historyList,
                         data as String
@@ -104,38 +104,38 @@ class ScSearchView : BaseView<Any, ScViewSearchBinding> {
 
         // History labels are read once at setup. Clicks save the history but then close the
         // screen, so the labels shown are not refreshed.
-        val historyStr2 = MMKVUtil.getString("searchHestory", "")
-        if (TextUtils.isEmpty(historyStr2)) {
+        val historyStr = MMKVUtil.getString("searchHestory", "")
+        if (TextUtils.isEmpty(historyStr)) {
             val dataList = ArrayList<String>()
             mBinding.lvHstory.setLabels(dataList);
             mBinding.llHestory.visibility = View.GONE
         } else {
             mBinding.llHestory.visibility = View.VISIBLE
             // mList keeps the history list that was last loaded into the labels.
-            mList = (ConvertUtil.getHestory(historyStr2))
+            mList = (ConvertUtil.getHestory(historyStr))
             mBinding.lvHstory.setLabels(mList)
         }
     }
 
     // Moves the search term to the front and keeps at most five entries
-    private fun handleList(qaHestoryBeans: ArrayList<String>?, search: String) {
+    private fun handleList(historyList: ArrayList<String>?, search: String) {
         // A null list is left unchanged. Otherwise only the first entry equal to the search term
         // is removed before the term is put at the front.
-        qaHestoryBeans ?: return
-        var size: Int = qaHestoryBeans.size
+        historyList ?: return
+        var size: Int = historyList.size
         var contain: String? = ""
-        for (qaHestoryBean in qaHestoryBeans) {
-            if (search == qaHestoryBean) {
-                contain = qaHestoryBean
+        for (history in historyList) {
+            if (search == history) {
+                contain = history
                 break
             }
         }
-        qaHestoryBeans.remove(contain)
-        qaHestoryBeans.add(0, search)
+        historyList.remove(contain)
+        historyList.add(0, search)
         // Example: [a,b,c,d,e] with "c" becomes [c,a,b,d,e]; with "f" it becomes [f,a,b,c,d,e],
         // and the tail entry "e" is dropped.
-        while (qaHestoryBeans.size > 5) {
-            qaHestoryBeans.removeAt(5)
+        while (historyList.size > 5) {
+            historyList.removeAt(5)
         }
     }
 

@@ -199,8 +199,8 @@ class ServiceFragment :
         }
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.ll_more -> {
                 IntentToActivity.skipActivity(activity, StoreListActivity::class.java);
             }
@@ -314,11 +314,11 @@ class ServiceFragment :
                         try {
                             val split = serviceHomeData.carRotationPictureList.get(position).linkAndroid.split("?")
                             if (split.isEmpty()) return
-                            var obj: Array<Array<Any>> ? =null
+                            var params: Array<Array<Any>> ? =null
                             if (split.size > 1) {
-                                obj=ParamsUtils.handleParams(split[1])
+                                params=ParamsUtils.handleParams(split[1])
                             }
-                            IntentToActivity.skipActivity(activity, Class.forName(split[0]), obj)
+                            IntentToActivity.skipActivity(activity, Class.forName(split[0]), params)
                         } catch (e: Exception) {
                             Log.e("TTTTTTTYYY", "" + e.message)
                         }
