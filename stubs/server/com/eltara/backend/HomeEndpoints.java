@@ -220,7 +220,7 @@ class HomeEndpoints {
         Data.Device device = c.deviceNumber == null ? null : data.device(c.deviceNumber);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("carBrand", bst == null ? null : brandBean((Data.Brand) bst[0], (Data.Series) bst[1], (Data.Type) bst[2]));
-        m.put("createTimeStr", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(c.createTime)));
+        m.put("createTimeStr", new SimpleDateFormat(BackendServer.TIME).format(new Date(c.createTime)));
         m.put("defaultStatus", c.defaultStatus);
         m.put("deviceName", device == null ? null : device.deviceName);
         m.put("deviceNumber", c.deviceNumber);
