@@ -2,6 +2,7 @@ package com.eltara.chaincar.dispose;
 
 import com.example.muheda.functionkit.netkit.params.BaseParams;
 import com.valleno.basekit.model.net.NengYuanResultDto;
+import com.valleno.basekit.viewkit.util.wholeCommon.UrlConstant;
 
 /**
  * Endpoints of the app shell, in the form of the module enums: MHDHttp reads the fields.
@@ -10,7 +11,7 @@ public enum AppDispose {
     /**
      * Refresh-token grant; modelClass is null, so the raw body reaches the listener as a String.
      */
-    AUTO_LOGIN("auth/oauth/token", null);
+    AUTO_LOGIN(UrlConstant.ME_LOGIN, null);
 
     String url;
     boolean isAuto = true;
