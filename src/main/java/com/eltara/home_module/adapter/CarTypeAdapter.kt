@@ -9,6 +9,7 @@ import com.valleno.basekit.adapterkit.BaseRecyclerAdapter
 import com.valleno.basekit.adapterkit.BaseRecyclerViewHolder
 import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.eltara.home_module.R
 import com.eltara.home_module.contract.model.CarBrandBean
 import com.eltara.home_module.contract.view.activity.CarTypeActivity
@@ -44,9 +45,9 @@ class CarTypeAdapter(private val isFinal: Boolean, list: MutableList<CarBrandBea
 
     override fun itemClick(context: Context?, t: CarBrandBean) {
         if (isFinal) {
-            // Final level posts the chosen bean on the event bus with code 1000002 instead of
+            // Final level posts the chosen bean on the event bus as CHOOSE_CAR_BRAND instead of
             // navigating.
-            EventBusManager.post(BaseEventMode(1000002, t))
+            EventBusManager.post(BaseEventMode(EventBusVariable.CHOOSE_CAR_BRAND, t))
         } else {
             // Reopens with isFinal true, carrying factory, series, brand and id; context must be
             // an Activity.

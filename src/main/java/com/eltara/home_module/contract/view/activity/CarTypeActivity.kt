@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.mvp.view.BaseMvpActivity
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.eltara.home_module.R
 import com.eltara.home_module.adapter.CarTypeAdapter
 import com.eltara.home_module.contract.icontract.ICarBrandContract
@@ -109,8 +110,8 @@ class CarTypeActivity : BaseMvpActivity<CarBrandPresenterImpl, CommonConfig, Act
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(datas: BaseEventMode<Any>) {
-        // An event of type 1000002 closes this page; it is handled on the main thread.
-        if (datas.getType() == 1000002) {
+        // A CHOOSE_CAR_BRAND event closes this page; it is handled on the main thread.
+        if (datas.getType() == EventBusVariable.CHOOSE_CAR_BRAND) {
             finish()
         }
     }

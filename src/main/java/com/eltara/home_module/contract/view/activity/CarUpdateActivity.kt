@@ -8,6 +8,7 @@ import com.example.muheda.functionkit.perssionkit.OnPermissionListener
 import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.mvp.view.BaseMvpActivity
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.valleno.basekit.viewkit.view.dialog.LoadingDialogShow
 import com.eltara.home_module.R
 import com.eltara.home_module.contract.icontract.ICarSaveContract
@@ -142,14 +143,14 @@ class CarUpdateActivity : BaseMvpActivity<CarUpdatePresenterImpl, CommonConfig, 
     fun onMessageEvent(datas: BaseEventMode<Any>) {
         when (datas.type) {
             // car brand chosen
-            1000002 -> {
+            EventBusVariable.CHOOSE_CAR_BRAND -> {
                 val bean = datas.data as CarBrandBean
                 val carType = bean.brandName + bean.carFactory + bean.series + bean.carType
                 tv_car_type.text = carType
                 carBrandId = bean.id
             }
             // driving licence recognised by OCR
-            1000003 -> {
+            EventBusVariable.CAR_OCR -> {
                 val bean = datas.data as OcrCarDetailBean
                 val oldCarId = bean.plate_num
                 // The first character of the recognised plate is the province prefix. The rest
@@ -216,7 +217,7 @@ class CarUpdateActivity : BaseMvpActivity<CarUpdatePresenterImpl, CommonConfig, 
     }
 
     override fun resetView(t: Any?) {
-        EventBusManager.post(BaseEventMode<Any>(1000006))
+        EventBusManager.post(BaseEventMode<Any>(EventBusVariable.FRESH_HOME))
         finish()
     }
 }

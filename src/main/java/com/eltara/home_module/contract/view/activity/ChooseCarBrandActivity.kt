@@ -8,6 +8,7 @@ import com.mcxtzhang.indexlib.suspension.SuspensionDecoration
 import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.mvp.view.BaseMvpActivity
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.eltara.home_module.R
 import com.eltara.home_module.adapter.BrandAdapter
 import com.eltara.home_module.adapter.HeaderFooterWrapperAdapter
@@ -132,8 +133,8 @@ class ChooseCarBrandActivity : BaseMvpActivity<CarBrandPresenterImpl, CommonConf
 
     @Subscribe(threadMode= ThreadMode.MAIN)
     fun onMessageEvent(datas: BaseEventMode<Any>) {
-        // Only event type 1000002 closes this screen. Every other type is ignored.
-        if (datas.type == 1000002) {
+        // Only CHOOSE_CAR_BRAND closes this screen. Every other type is ignored.
+        if (datas.type == EventBusVariable.CHOOSE_CAR_BRAND) {
            finish()
          }
     }

@@ -14,6 +14,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.mvp.view.BaseMvpActivity
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.valleno.basekit.viewkit.view.dialog.LoadingDialogShow
 import com.eltara.home_module.R
 import com.eltara.home_module.contract.icontract.ICarOcrContract
@@ -164,8 +165,8 @@ class DiscernCardActivity : BaseMvpActivity<CarOcrPresenterImpl, CommonConfig, A
 
     override fun resetView(t: OcrCarDetailBean?) {
         dismiss(1)
-        // The recognized result goes out as event type 1000003, then this screen closes.
-        EventBusManager.post(BaseEventMode(1000003, t as Any));
+        // The recognized result goes out as a CAR_OCR event, then this screen closes.
+        EventBusManager.post(BaseEventMode(EventBusVariable.CAR_OCR, t as Any));
         finish();
     }
 
