@@ -2,6 +2,7 @@ package com.eltara.home_module.dispose;
 
 import com.example.muheda.functionkit.netkit.params.BaseParams;
 import com.valleno.basekit.model.net.NengYuanResultDto;
+import com.valleno.basekit.viewkit.util.wholeCommon.UrlConstant;
 import com.eltara.home_module.contract.model.AllCarBrandBean;
 import com.eltara.home_module.contract.model.AllTriBean;
 import com.eltara.home_module.contract.model.CarInfoBean;
@@ -29,19 +30,19 @@ public enum HomeDispose {
     /**
      * 首页信息
      */
-    HOME_DATA("/api/chaincar/car/userCar/getUserPageInfo", HomeBean.class),
+    HOME_DATA(UrlConstant.HTTP_HOME_DATA, HomeBean.class),
     /**
      * 首页用户信息
      */
-    HOME_USER_DETAIL("/api/chaincar/car/userCar/getUserPageDetail", HomeBean.class),
+    HOME_USER_DETAIL(UrlConstant.HOME_USER_DETAIL, HomeBean.class),
     /**
      * 故障提醒信息
      */
-    HOME_TROUBLE_INFO("/api/chaincar/car/userCar/getRecentlyTroubleInfo", HomeBean.class),
+    HOME_TROUBLE_INFO(UrlConstant.HOME_TROUBLE_INFO, HomeBean.class),
     /**
      * 首页行程信息
      */
-    HOME_TRIP_INFO("/api/chaincar/car/userCar/getCarTripTodayInfo", HomeBean.class),
+    HOME_TRIP_INFO(UrlConstant.HOME_TRIP_INFO, HomeBean.class),
     /**
      * 首页车辆列表信息
      */
@@ -49,35 +50,35 @@ public enum HomeDispose {
     /**
      * 首页热门品牌列表信息
      */
-    CAR_BRAND("/api/chaincar/car/brand/getAllCarBrandName", AllCarBrandBean.class),
+    CAR_BRAND(UrlConstant.HOME_CAR_BRAND, AllCarBrandBean.class),
     /**
      * 首页根据品牌查询车型列表信息
      */
-    HOME_CAR_SERIES("/api/chaincar/car/brand/getSeriesByBrandName", AllCarBrandBean.class),
+    HOME_CAR_SERIES(UrlConstant.HOME_CAR_SERIES, AllCarBrandBean.class),
     /**
      * 首页保存车辆信息
      */
-    HOME_CAR_SAVE("/api/chaincar/car/userCar/saveUserCar", CommonDto.class),
+    HOME_CAR_SAVE(UrlConstant.HOME_CAR_SAVE, CommonDto.class),
     /**
      * 首页根据车系列表信息
      */
-    HOME_CAR_TYPE("/api/chaincar/car/brand/getCarTypeBySeries", AllCarBrandBean.class),
+    HOME_CAR_TYPE(UrlConstant.HOME_CAR_TYPE, AllCarBrandBean.class),
     /**
      * 首页OCR识别
      */
-    HOME_CAR_OCR("/api/chaincar/car/ocr/driving", OcrCarBean.class),
+    HOME_CAR_OCR(UrlConstant.HOME_CAR_OCR, OcrCarBean.class),
     /**
      * 首页设置默认车辆
      */
-    SET_CAR_DEFAULT("/api/chaincar/car/userCar/setDefaultCar", CommonDto.class),
+    SET_CAR_DEFAULT(UrlConstant.SET_CAR_DEFAULT, CommonDto.class),
     /**
      * 删除车辆
      */
-    DELETE_CAR("/api/chaincar/car/userCar/deleteCar", CommonDto.class),
+    DELETE_CAR(UrlConstant.DELETE_CAR, CommonDto.class),
     /**
      * 车管家
      */
-    CAR_BUTLER("/api/chaincar/car/butler/getUserButler", UserButlerBean.class),
+    CAR_BUTLER(UrlConstant.CAR_BUTLER, UserButlerBean.class),
     /**
      * 获取车辆违章信息
      */
@@ -85,75 +86,75 @@ public enum HomeDispose {
     /**
      * 获取未读消息条数
      */
-    GET_SMS_COUNT("/api/chaincar/sms/getUserSmsCount", SmsCountBean.class),
+    GET_SMS_COUNT(UrlConstant.GET_SMS_COUNT, SmsCountBean.class),
     /**
      * 获取短信列表
      */
-    GET_SMS_LIST("/api/chaincar/sms/getSmsListPage", SmsListBean.class),
+    GET_SMS_LIST(UrlConstant.GET_SMS_LIST, SmsListBean.class),
     /**
      * 查询保险
      */
-    GET_INSURANCE("/api/chaincar/insurance/getInsurance", GetInsuranceBean.class),
+    GET_INSURANCE(UrlConstant.GET_INSURANCE, GetInsuranceBean.class),
     /**
      * 保存保险
      */
-    SAVE_INSURANCE("/api/chaincar/insurance/saveInsurance", CommonDto.class),
+    SAVE_INSURANCE(UrlConstant.SAVE_INSURANCE, CommonDto.class),
     /**
      * 保险提醒开关
      */
-    INSURANCE_REMIND("/api/chaincar/insurance/updateRemindStatus", CommonDto.class),
+    INSURANCE_REMIND(UrlConstant.INSURANCE_REMIND, CommonDto.class),
     /**
      * 获取保养项目/保养记录
      */
-    GET_MAINTANCE("/api/chaincar/car/maintenance/getCarMaintenanceRecords", MaintanceRecordsBean.class),
+    GET_MAINTANCE(UrlConstant.GET_MAINTANCE, MaintanceRecordsBean.class),
     /**
      * 获取全部保养项目
      */
-    GET_MAINTANCE_PROJECTS("/api/chaincar/car/maintenance/getCarMaintenanceProjects", MaintanceProjectsBean.class),
+    GET_MAINTANCE_PROJECTS(UrlConstant.GET_MAINTANCE_PROJECTS, MaintanceProjectsBean.class),
     /**
      * 编辑保养基础信息,（保养周期/首保）
      */
-    UPDATE_MAINTANCE_BASE("/api/chaincar/car/maintenance/modifyCarMaintenanceBase", CommonDto.class),
+    UPDATE_MAINTANCE_BASE(UrlConstant.UPDATE_MAINTANCE_BASE, CommonDto.class),
     /**
      * 删除保养记录
      */
-    DELETE_MAINTANCE_RECORD("/api/chaincar/car/maintenance/deleteCarMaintenanceRecord", CommonDto.class),
+    DELETE_MAINTANCE_RECORD(UrlConstant.DELETE_MAINTANCE_RECORD, CommonDto.class),
     /**
      * 保存保养记录
      */
-    SAVE_MAINTANCE_RECORD("/api/chaincar/car/maintenance/saveCarMaintenanceRecord", CommonDto.class),
+    SAVE_MAINTANCE_RECORD(UrlConstant.SAVE_MAINTANCE_RECORD, CommonDto.class),
     /**
      * 查询车辆信息
      */
-    GET_CAR_INFO("/api/chaincar/car/userCar/getUserCarInfo", CarInfoBean.class),
+    GET_CAR_INFO(UrlConstant.GET_CAR_INFO, CarInfoBean.class),
     /**
      * 查询当日行程
      */
-    GET_TODAY_RECORD("/api/chaindata/car/trip/getTodayRecords", TodayTripBean.class),
+    GET_TODAY_RECORD(UrlConstant.GET_TODAY_RECORD, TodayTripBean.class),
     /**
      * 查询全部行程
      */
-    GET_All_TRIP("/api/chaindata/car/trip/getCarTrips", AllTriBean.class),
+    GET_All_TRIP(UrlConstant.GET_All_TRIP, AllTriBean.class),
     /**
      * 获取全部商品
      */
-    GET_All_SHOP("/api/chaincar/goods/getAllList", ShopListBean.class),
+    GET_All_SHOP(UrlConstant.GET_All_SHOP, ShopListBean.class),
     /**
      * 删除短信
      */
-    DELETE_SMS("/api/chaincar/sms/deleteSms", CommonDto.class),
+    DELETE_SMS(UrlConstant.DELETE_SMS, CommonDto.class),
     /**
      * 微信支付订单
      */
-    WX_PAY("/api/chaincar/order/wx/pay", WxResultDto.class),
+    WX_PAY(UrlConstant.WX_PAY, WxResultDto.class),
     /**
      * 分享成功
      */
-    ADD_SHARER_COUNT("/api/chaincar/sharer/addCarSharerShareCount", CommonDto.class),
+    ADD_SHARER_COUNT(UrlConstant.ADD_SHARER_COUNT, CommonDto.class),
     /**
      * 获取订单详情活动
      */
-    GET_ORDER_ACTIVE("/api/chaincar/goods/getGoodsActivityList", OrderDetailActiveDto.class),;
+    GET_ORDER_ACTIVE(UrlConstant.GET_H5_ACTIVE, OrderDetailActiveDto.class),;
 
     /**
      * Path only, always starting with "/api/". The trip queries sit under chaindata, while every

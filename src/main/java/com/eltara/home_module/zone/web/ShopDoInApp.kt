@@ -19,7 +19,9 @@ import com.valleno.basekit.viewkit.util.Common
 import com.valleno.basekit.viewkit.util.alipay.AliPayUtils
 import com.valleno.basekit.viewkit.util.alipay.IAliPayResult
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
+import com.valleno.basekit.viewkit.util.route.RouteConstant
 import com.valleno.basekit.viewkit.util.route.RouteUtil
+import com.valleno.basekit.viewkit.util.wholeCommon.UrlConstant
 import com.valleno.basekit.viewkit.util.wxpay.WX_Pay
 import com.valleno.basekit.viewkit.view.dialog.LoadingDialogShow
 import com.valleno.basekit.viewkit.view.webview.MHDWebViewActivity
@@ -62,7 +64,7 @@ class ShopDoInApp:BaseDoInApp() {
     fun appOrderPay(jsonObject: JSONObject, function: CallBackFunction) {
         try {
             AliPayUtils.getPay(getActivity() as Activity,
-                "/api/chaincar/order/ali/app/pay", arrayOf(arrayOf("payType", "2"), arrayOf<String>("payTypeCode", "20"),
+                UrlConstant.ALI_PAY, arrayOf(arrayOf("payType", "2"), arrayOf<String>("payTypeCode", "20"),
                 arrayOf<String>("orderSource", jsonObject.getString("isServiceGoods")),
                 arrayOf<String>("orderId", jsonObject.getString("orderId"))),object :IAliPayResult{
                     override fun success() {
@@ -231,12 +233,12 @@ class ShopDoInApp:BaseDoInApp() {
      */
     @Throws(JSONException::class)
     private fun appPushGoodDetail(jsonObject: JSONObject, function: CallBackFunction): String? {
-        if ("1" == jsonObject.getString("isServiceGoods")) RouteUtil.routeSkip("/me/ServicesOrderDetailActivity",
+        if ("1" == jsonObject.getString("isServiceGoods")) RouteUtil.routeSkip(RouteConstant.me_services_order_detail,
             arrayOf(arrayOf<Any>("orderId", jsonObject.getString("id").toLong()),
-            arrayOf<Any>("orderType", 2))) else if ("2" == jsonObject.getString("isServiceGoods")) RouteUtil.routeSkip("/me/ServicesOrderDetailActivity",
+            arrayOf<Any>("orderType", 2))) else if ("2" == jsonObject.getString("isServiceGoods")) RouteUtil.routeSkip(RouteConstant.me_services_order_detail,
             arrayOf(arrayOf<Any>("orderId", jsonObject.getString("id").toLong()),
             arrayOf<Any>("orderType", 1))) else {
-            RouteUtil.routeSkip("/me/OrderDetailActivity", arrayOf(arrayOf<Any>("orderId", jsonObject.getString("id").toLong())))
+            RouteUtil.routeSkip(RouteConstant.me_order_detail, arrayOf(arrayOf<Any>("orderId", jsonObject.getString("id").toLong())))
         }
         getActivity().finish()
         return null
@@ -262,7 +264,7 @@ class ShopDoInApp:BaseDoInApp() {
     }
 
     private fun appBackHome(jsonObject: JSONObject, function: CallBackFunction): String? {
-        RouteUtil.routeSkip("/main/MainActivity",
+        RouteUtil.routeSkip(RouteConstant.main_activity,
             arrayOf(arrayOf<Any>("tabId", 0)),
             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP,
             getActivity() as Activity,
@@ -283,7 +285,7 @@ class ShopDoInApp:BaseDoInApp() {
 
     //商城 卡券列表
     fun appMyCardPage(jsonObject: JSONObject, function: CallBackFunction): String? {
-        RouteUtil.routeSkip("/me/CouponActivity",
+        RouteUtil.routeSkip(RouteConstant.me_coupon,
             arrayOf())
         getActivity().pageGoBack()
         return null
@@ -315,7 +317,7 @@ class ShopDoInApp:BaseDoInApp() {
         }
 
     fun appPushOrderList(jsonObject: JSONObject, function: CallBackFunction): String? {
-        RouteUtil.routeSkip("/me/MyOrderListActivity",
+        RouteUtil.routeSkip(RouteConstant.me_order_list,
             arrayOf(arrayOf<Any>("type", 1)))
         getActivity().finish()
         return null

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.valleno.basekit.viewkit.mvp.view.BaseMvpActivity
+import com.valleno.basekit.viewkit.util.route.RouteConstant
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 import com.eltara.home_module.R
 import com.eltara.home_module.adapter.MsgAdapter
@@ -179,7 +180,7 @@ class MsgCenterActivity : BaseMvpActivity<SmsListPresenterImpl, CommonConfig, Ac
 
     override fun finish() {
         // The main screen is opened with tabId first. This activity closes 500 ms later.
-        RouteUtil.routeSkip("/main/MainActivity", arrayOf(arrayOf("tabId", tabId)))
+        RouteUtil.routeSkip(RouteConstant.main_activity, arrayOf(arrayOf("tabId", tabId)))
         Handler().postDelayed({
             super@MsgCenterActivity.finish()
         }, 500)
