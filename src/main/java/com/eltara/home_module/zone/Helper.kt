@@ -32,9 +32,8 @@ class Helper {
             // A separate Calendar, so setting the end date below leaves the start (now) unchanged.
             val endInstance = Calendar.getInstance().clone() as Calendar
 
-            // Calendar months are zero-based, so 11 is December: the end is 2099-12-31, keeping
-            // the current time of day.
-            endInstance.set(2099, 11, 31)
+            // The end is 2099-12-31, keeping the current time of day.
+            endInstance.set(2099, Calendar.DECEMBER, 31)
 
             // The flags show only the year, month and day columns; hour, minute and second are
             // hidden.
@@ -121,7 +120,7 @@ class Helper {
         fun initTimePickerEndDay(context: Context,onTimeSelectListener: OnTimeSelectListener){
             val startDate = Calendar.getInstance().clone() as Calendar
             startDate.set(Calendar.YEAR, 1900)
-            startDate.set(Calendar.MONTH, 0);
+            startDate.set(Calendar.MONTH, Calendar.JANUARY);
             startDate.set(Calendar.DATE, 1);
             val endInstance = Calendar.getInstance()
 
@@ -214,11 +213,11 @@ class Helper {
             val intent = Intent()
             // API 26+ passes the package under the platform extra key, API 21-25 under
             // app_package/app_uid, and older versions open the app details page instead.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // android 8.0引导
                 intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
                 intent.putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
-            } else if (Build.VERSION.SDK_INT >= 21) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // android 5.0-7.1
                 intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
                 intent.putExtra("app_package", context.packageName)

@@ -3,6 +3,7 @@ package com.eltara.home_module.zone.dialog
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -34,7 +35,7 @@ class ActiviteH5Dialog() : BaseDialogFragment<DialogActiviteWebBinding>(),View.O
     init {
         settWindowAnimations(R.style.AnimDownInDownOutOverShoot)
         setGravity(Gravity.BOTTOM)
-        setDialogSizeRatio(-2, 0)
+        setDialogSizeRatio(ViewGroup.LayoutParams.WRAP_CONTENT, 0)
         setCancelable(true)
         present = ShopListPresenterImpl()
         present!!.onMvpAttachView(this, null)

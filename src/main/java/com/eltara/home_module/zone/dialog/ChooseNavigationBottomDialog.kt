@@ -1,6 +1,7 @@
 package com.eltara.home_module.zone.dialog
 
 import android.view.Gravity
+import android.view.ViewGroup
 
 import com.eltara.home_module.R
 import com.eltara.home_module.databinding.DialogChooseNavigationBottomBinding
@@ -15,7 +16,7 @@ import com.eltara.mhdsystemkit.sytemUtil.uiutil.ToastUtils
 class ChooseNavigationBottomDialog(private var lng: Double, private var lat: Double) :
     BaseDialogFragment<DialogChooseNavigationBottomBinding>() {
     init {
-        setDialogSizeRatio(-2, 0)
+        setDialogSizeRatio(ViewGroup.LayoutParams.WRAP_CONTENT, 0)
 
         settWindowAnimations(R.style.AnimScaleInScaleOutOverShoot)
         // Back and outside touches do not dismiss the dialog; tvDis is the way to close it.

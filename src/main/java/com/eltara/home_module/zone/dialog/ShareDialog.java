@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.example.muheda.loadandshare.ShareApi;
 import com.example.muheda.loadandshare.model.ShareContent;
@@ -38,7 +39,7 @@ public class ShareDialog extends BaseDialogFragment<DialogShareBinding>
     public ShareDialog() {
         settWindowAnimations(R.style.AnimDownInDownOutOverShoot);
         setGravity(Gravity.BOTTOM);
-        setDialogSizeRatio(-2 , 0);
+        setDialogSizeRatio(ViewGroup.LayoutParams.WRAP_CONTENT , 0);
         setCancelable(true);
 
         presenter = new AllTripPresenterImpl();

@@ -339,7 +339,7 @@ class ShopDoInApp:BaseDoInApp() {
         }
     }
     fun appCallPhoneEvent(jsonObject: JSONObject, function: CallBackFunction): String? {
-        val intent1 = Intent("android.intent.action.DIAL")
+        val intent1 = Intent(Intent.ACTION_DIAL)
         val data = Uri.parse("tel:" + jsonObject.optString("phone"))
         intent1.data = data
         getActivity().startActivity(intent1)

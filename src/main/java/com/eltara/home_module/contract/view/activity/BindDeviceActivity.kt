@@ -41,9 +41,9 @@ class BindDeviceActivity : CaptureActivity() {
             val intent= Intent(this,CarUpdateActivity::class.java)
             val number=findViewById<AppCompatEditText>(R.id.et_device).text
             intent.putExtra("number",number.toString())
-            // -1 is Activity.RESULT_OK; the caller reads the typed or scanned text from the
+            // The caller reads the typed or scanned text from the
             // "number" extra.
-            setResult(-1,intent)
+            setResult(RESULT_OK,intent)
             finish()
         }
     }
