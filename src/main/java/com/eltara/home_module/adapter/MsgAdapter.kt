@@ -43,8 +43,8 @@ class MsgAdapter(list: ArrayList<SmsDetailBean>, layout: Int,private var clickLi
                     context as Activity,
                     BreakRuleActivity::class.java,
                     arrayOf(
-                        arrayOf("id", bean.carId) as Array<Any>,
-                        arrayOf("plateNum", bean.plateNum) as Array<Any>
+                        arrayOf("id", bean.carId),
+                        arrayOf("plateNum", bean.plateNum)
                     )
                 )
             }
@@ -55,15 +55,15 @@ class MsgAdapter(list: ArrayList<SmsDetailBean>, layout: Int,private var clickLi
                     context as Activity,
                     MHDWebViewActivity::class.java,
                     arrayOf(
-                        arrayOf("title", "") as Array<Any>,
+                        arrayOf("title", ""),
                         arrayOf(
                             "url",
                             "https://share.example/#/share_order_list?origin=App&access_token=${Common.getToken()}"
-                        ) as Array<Any>,
+                        ),
                         arrayOf(
                             "MWEBVIWCONTROL",
                             "com.eltara.home_module.zone.web.ShopWebControl"
-                        ) as Array<Any>
+                        )
                     )
                 )
             }
@@ -74,15 +74,15 @@ class MsgAdapter(list: ArrayList<SmsDetailBean>, layout: Int,private var clickLi
                     context as Activity,
                     MHDWebViewActivity::class.java,
                     arrayOf(
-                        arrayOf("title", "") as Array<Any>,
+                        arrayOf("title", ""),
                         arrayOf(
                             "url",
                             "https://share.example/#/share_extract_details?origin=App&access_token=${Common.getToken()}&id=${bean.dataId}&type=3"
-                        ) as Array<Any>,
+                        ),
                         arrayOf(
                             "MWEBVIWCONTROL",
                             "com.eltara.home_module.zone.web.ShopWebControl"
-                        ) as Array<Any>
+                        )
                     )
                 )
             }
@@ -91,15 +91,15 @@ class MsgAdapter(list: ArrayList<SmsDetailBean>, layout: Int,private var clickLi
                     context as Activity,
                     MHDWebViewActivity::class.java,
                     arrayOf(
-                        arrayOf("title", "") as Array<Any>,
+                        arrayOf("title", ""),
                         arrayOf(
                             "url",
                             "https://share.example/#/share_extract_details?origin=App&access_token=${Common.getToken()}&id=${bean.dataId}&type=4"
-                        ) as Array<Any>,
+                        ),
                         arrayOf(
                             "MWEBVIWCONTROL",
                             "com.eltara.home_module.zone.web.ShopWebControl"
-                        ) as Array<Any>
+                        )
                     )
                 )
             }

@@ -32,15 +32,15 @@ class ShopAllAdapter( list: ArrayList<ShopDataBean>,  layout: Int) :
                 context as Activity,
                 MHDWebViewActivity::class.java,
                 arrayOf(
-                    arrayOf("title", "商品详情") as Array<Any>,
+                    arrayOf("title", "商品详情"),
                     arrayOf(
                         "url",
                         "https://share.example/#/fictitiousDetail?origin=App&id=${t?.goodsId}&access_token=${Common.getToken()}"
-                    ) as Array<Any>,
+                    ),
                     arrayOf(
                         "MWEBVIWCONTROL",
                         "com.eltara.home_module.zone.web.ShopWebControl"
-                    ) as Array<Any>
+                    )
                 )
             )
         } else {
@@ -48,15 +48,15 @@ class ShopAllAdapter( list: ArrayList<ShopDataBean>,  layout: Int) :
                 context as Activity,
                 MHDWebViewActivity::class.java,
                 arrayOf(
-                    arrayOf("title", "商品详情") as Array<Any>,
+                    arrayOf("title", "商品详情"),
                     arrayOf(
                         "url",
                         "https://share.example/#/goodsDetail?origin=App&id=${t?.goodsId}&access_token=${Common.getToken()}"
-                    ) as Array<Any>,
+                    ),
                     arrayOf(
                         "MWEBVIWCONTROL",
                         "com.eltara.home_module.zone.web.ShopWebControl"
-                    ) as Array<Any>
+                    )
                 )
             )
         }

@@ -29,11 +29,11 @@ class TodayTripAdapter(list: ArrayList<TripDetailBean>?, layout: Int) :
             context as Activity,
             MHDWebViewActivity::class.java,
             arrayOf(
-                arrayOf("title", "行程详情")as Array<Any>,
+                arrayOf("title", "行程详情"),
                 arrayOf(
                     "url",
                     "https://share.example/#/vehicle_drive_details?driverId=${t.id}&access_token=${Common.getToken()}"
-                )as Array<Any>
+                )
             )
         )
     }

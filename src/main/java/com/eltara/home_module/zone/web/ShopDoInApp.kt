@@ -78,7 +78,7 @@ class ShopDoInApp:BaseDoInApp() {
                 })
 
         } catch (e:Exception) {
-            Toast.makeText(getActivity() as Context?, "支付异常", Toast.LENGTH_SHORT).show()
+            Toast.makeText(getActivity(), "支付异常", Toast.LENGTH_SHORT).show()
             function.onCallBack(getJson(PayResultData("0")))
         }
     }
@@ -107,7 +107,7 @@ class ShopDoInApp:BaseDoInApp() {
             Common.setWxAPPid(homeBean?.data?.appid)
             if (homeBean != null && homeBean.data != null) {
                 //向微信平台发送支付请求
-                WX_Pay(getActivity() as Context?).pay(homeBean.data!!.appid, homeBean.data!!.partnerid, homeBean.data!!.prepayid, homeBean.data!!.noncestr, homeBean.data!!.timestamp, homeBean.data!!.sign, homeBean.data!!.`package`)
+                WX_Pay(getActivity()).pay(homeBean.data!!.appid, homeBean.data!!.partnerid, homeBean.data!!.prepayid, homeBean.data!!.noncestr, homeBean.data!!.timestamp, homeBean.data!!.sign, homeBean.data!!.`package`)
 
             }
 
@@ -132,20 +132,20 @@ class ShopDoInApp:BaseDoInApp() {
      */
     fun bringUpThreeMap(jsonObject: JSONObject, function: CallBackFunction) {
         Log.d("---json--",jsonObject.toString())
-        if (!GpsUtil.isOPen(getActivity() as Context?)) {
-            DialogUIUtil.showNoLocationDialog(getActivity() as FragmentActivity?)
+        if (!GpsUtil.isOPen(getActivity())) {
+            DialogUIUtil.showNoLocationDialog(getActivity())
             return
         }
         PerssionUtil.perssionRequest(getContext() as FragmentActivity?,
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), object : OnPermissionListener {
                 override fun onPremission() {
                     //权限被手动授权
-                    ChooseNavigationBottomDialog(jsonObject.optDouble("lng"), jsonObject.optDouble("lat")).showDialog(getActivity() as FragmentActivity?)
+                    ChooseNavigationBottomDialog(jsonObject.optDouble("lng"), jsonObject.optDouble("lat")).showDialog(getActivity())
                 }
 
                 override fun unPremission() {
                     //拒绝权限申请
-                    DialogUIUtil.showNoLocationDialog(getActivity() as FragmentActivity?)
+                    DialogUIUtil.showNoLocationDialog(getActivity())
                 }
             })
     }
@@ -159,7 +159,7 @@ class ShopDoInApp:BaseDoInApp() {
         if (!titleDto.showLeftBack) getActivity()!!.baseTitle.enableCloseShow(false)
         Log.e("TTTTTTTTTTT", "" + Thread.currentThread())
         //初始化标题右布局
-        val titleImageRight = TitleImageRight(getActivity() as Context?, R.mipmap.share_icon, null)
+        val titleImageRight = TitleImageRight(getActivity(), R.mipmap.share_icon, null)
         titleImageRight.setRightText(titleDto.rightTitleText)
         if ("关闭" == titleDto.rightTitleText) {
             titleImageRight.setTextListener { EventBus.getDefault().post(WebDto("jsBack")) }
@@ -186,7 +186,7 @@ class ShopDoInApp:BaseDoInApp() {
     }
 
     fun appShowLoading(jsonObject: JSONObject, function: CallBackFunction) {
-        dialogShow.show(getActivity() as Context?)
+        dialogShow.show(getActivity())
     }
 
     fun appHideLoading(jsonObject: JSONObject, function: CallBackFunction) {

@@ -1,7 +1,6 @@
 package com.eltara.home_module.contract.view.activity
 
 import android.graphics.Color
-import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -180,7 +179,7 @@ class CarButlerActivity : BaseMvpActivity<CarBulterPresenterImpl, CommonConfig, 
             // The plus icon goes on the last title only when that title is the add tab.
             mBinding.slideTab.getTitleView(listTiles.size-1).
                 setCompoundDrawables(drawable, null, null, null)//画在左边
-                val titleView = mBinding.slideTab.getTitleView(listTiles.size-1) as TextView
+                val titleView = mBinding.slideTab.getTitleView(listTiles.size-1)
                 titleView.compoundDrawablePadding= SizeUtils.dp2px(3.0F)
         }
         mBinding.slideTab.setOnTabSelectListener(this)

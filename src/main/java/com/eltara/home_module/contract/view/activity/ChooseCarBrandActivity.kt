@@ -80,7 +80,7 @@ class ChooseCarBrandActivity : BaseMvpActivity<CarBrandPresenterImpl, CommonConf
         index_brand.setmPressedShowTextView(tv_letter)
             .setNeedRealIndex(false)
             .setmLayoutManager(mManager);
-        (presenter as CarBrandPresenterImpl).getCarBrand();
+        presenter.getCarBrand();
     }
 
 

@@ -90,7 +90,7 @@ class PiccRemindActivity : BaseMvpActivity<InsurancePresenterImpl, CommonConfig,
     override fun onBackPressed() {
         // With the reminder on but no date shown, a confirm dialog opens before leaving.
         if (check && TextUtils.isEmpty(findViewById<TextView>(R.id.tv_time).text)) {
-            GeneralDlg.Builder().setTitle("温馨提示".toString()).setTitleCenter().setPositiveButton(View.OnClickListener { super.onBackPressed() }).setMessage("未选择提示日期是否确定退出?".toString()).create().showDialog(this)
+            GeneralDlg.Builder().setTitle("温馨提示").setTitleCenter().setPositiveButton(View.OnClickListener { super.onBackPressed() }).setMessage("未选择提示日期是否确定退出?").create().showDialog(this)
         } else {
             super.onBackPressed()
         }

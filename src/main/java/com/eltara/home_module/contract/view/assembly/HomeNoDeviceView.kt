@@ -1,6 +1,5 @@
 package com.eltara.home_module.contract.view.assembly
 
-import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -29,12 +28,12 @@ class HomeNoDeviceView(context: Context, data: Any, parent: ViewGroup): BaseView
             // data is 0 when there is no car yet, otherwise it holds the car id
             if(data==0){
                 // When there is no car, the page opens with no extras.
-                IntentToActivity.skipActivity(view.context as FragmentActivity as Activity, CarUpdateActivity::class.java)
+                IntentToActivity.skipActivity(view.context as FragmentActivity, CarUpdateActivity::class.java)
             }
             else{
                 // Only a boxed Int 0 matches the check above. A Long 0L takes this branch, and any
                 // other Int throws at the Long cast.
-                IntentToActivity.skipActivity(view.context as FragmentActivity as Activity, CarUpdateActivity::class.java, arrayOf(
+                IntentToActivity.skipActivity(view.context as FragmentActivity, CarUpdateActivity::class.java, arrayOf(
                     arrayOf("add", false), arrayOf("carId", data as Long)))
             }
         }

@@ -1,6 +1,5 @@
 package com.eltara.home_module.contract.view.assembly
 
-import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -28,7 +27,7 @@ class HomeTopNoCarView(context: Context, data: Any, parent: ViewGroup): BaseView
         // The tap opens CarUpdateActivity with no extras. The context must be a FragmentActivity,
         // or the cast throws.
         mBinding.cardView.setOnClickListener{
-            IntentToActivity. skipActivity((view. context as FragmentActivity) as Activity, CarUpdateActivity::class.java)
+            IntentToActivity.skipActivity(view.context as FragmentActivity, CarUpdateActivity::class.java)
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.eltara.home_module.R
 import com.eltara.home_module.adapter.MaintainListAdapter
 import com.eltara.home_module.contract.model.MaintenanceListBean
@@ -25,10 +24,10 @@ class MainTainDataView(context: Context, data: Any, parent: ViewGroup) : BaseVie
         if (maintainListAdapter == null) {
             val linearLayoutManager = LinearLayoutManager(view.context)
             linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
-            (mBinding.rvData as RecyclerView). layoutManager = linearLayoutManager
+            mBinding.rvData.layoutManager = linearLayoutManager
             // The adapter is given data directly, with item_list_maintain as the row layout.
             maintainListAdapter = MaintainListAdapter(data as ArrayList<MaintenanceListBean>, R.layout.item_list_maintain)
-            (mBinding.rvData as RecyclerView). adapter = maintainListAdapter
+            mBinding.rvData.adapter = maintainListAdapter
         }
         else {
             maintainListAdapter?.addList(data as ArrayList<MaintenanceListBean>)

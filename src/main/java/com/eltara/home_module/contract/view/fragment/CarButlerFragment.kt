@@ -1,6 +1,5 @@
 package com.eltara.home_module.contract.view.fragment
 
-import android.app.Activity
 import android.os.Bundle
 
 import com.gyf.immersionbar.ImmersionBar
@@ -63,21 +62,21 @@ class CarButlerFragment : BaseMvpFragment<HomePresenterImpl, CommonConfig, Fragm
             // Extras go as key/value pairs; when mData is null, the id and plate values passed are
             // null.
             IntentToActivity.skipActivity(
-                activity as Activity?,
+                activity,
                 BreakRuleActivity::class.java,
                 arrayOf("id", mData?.id), arrayOf("plateNum", mData?.plateNum)
             )
         }
         mBinding.cvPicc.setOnClickListener {
             IntentToActivity.skipActivity(
-                activity as Activity?,
+                activity,
                 PiccActivity::class.java,
                 arrayOf("id", mData?.id)
             )
         }
         mBinding.cvMaintain.setOnClickListener {
             IntentToActivity.skipActivity(
-                activity as Activity?,
+                activity,
                 MainTainActivity::class.java,
                 arrayOf("id", mData?.id)
             )

@@ -1,6 +1,5 @@
 package com.eltara.home_module.contract.view.fragment
 
-import android.app.Activity
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -87,7 +86,7 @@ class HomeFragment : BaseMvpFragment<HomePresenterImpl, CommonConfig, FragmentHo
         }
         val rlMessage = mBinding.title.findViewById<RelativeLayout>(R.id.rl_message)
         rlMessage.setOnClickListener {
-            IntentToActivity.skipActivity(activity as Activity?, MsgCenterActivity::class.java)
+            IntentToActivity.skipActivity(activity, MsgCenterActivity::class.java)
             // Opening the message center clears the unread dot straight away.
             mBinding.title.findViewById<ImageView>(R.id.iv_untread).visibility = View.GONE
         }
