@@ -21,13 +21,13 @@ import com.eltara.mhdsystemkit.sytemUtil.functionutil.StringUtils
 import com.eltara.mhdsystemkit.systemUI.dialog.GeneralDlg
 
 /**
- * present performs set-default and delete. holder.mContext must be a FragmentActivity for the
+ * presenter performs set-default and delete. holder.mContext must be a FragmentActivity for the
  * dialog.
  */
 class CarListAdapter(
     list : List<CarData>?,
     layout : Int,
-    private val present: CarListPresenterImpl
+    private val presenter: CarListPresenterImpl
 ) :BaseRecyclerAdapter<CarData,BaseRecyclerViewHolder>(list,layout){
     override fun bindDate(holder: BaseRecyclerViewHolder, carData: CarData, position: Int) {
         ImageLoader.loadImageView(
@@ -63,12 +63,12 @@ class CarListAdapter(
 
     private fun initListener(holder: BaseRecyclerViewHolder, carData: CarData) {
         holder.getView<TextView>(R.id.tv_default_set).setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
-                present.setDefault(carData.id)
+            override fun onClick(view: View?) {
+                presenter.setDefault(carData.id)
             }
         })
         holder.getView<TextView>(R.id.tv_delete).setOnClickListener(object :View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 // Delete goes through a confirmation dialog. Only the positive button calls
                 // deleteCar.
                 val dlg = GeneralDlg.Builder()
@@ -77,7 +77,7 @@ class CarListAdapter(
                     .setNegativeButton("我再想想")
                     .setPositiveButton("确认删除", object : View.OnClickListener{
                         override fun onClick(v: View?) {
-                            present.deleteCar(carData.id)
+                            presenter.deleteCar(carData.id)
                         }
 
                     })

@@ -43,10 +43,10 @@ class HistoryTripAdapter(list: ArrayList<TripDetailBean>?, layout: Int) :
         // E.g. "03月-15-08:30" splits on "-" into "03月", "15" and "08:30"; indexes 0 to 2 need
         // exactly two dashes in the pattern.
         val oldTime = DateUtil.getStringByFormat(t.createTime, "MM月-dd-HH:mm")
-        val string = oldTime.split("-")
-        holder.getView<TextView>(R.id.tv_journeyMonth).text = string[0]
-        holder.getView<TextView>(R.id.tv_journeyDay).text = string[1]
-        holder.getView<TextView>(R.id.tv_journeyTime).text = string[2]
+        val parts = oldTime.split("-")
+        holder.getView<TextView>(R.id.tv_journeyMonth).text = parts[0]
+        holder.getView<TextView>(R.id.tv_journeyDay).text = parts[1]
+        holder.getView<TextView>(R.id.tv_journeyTime).text = parts[2]
     }
 
     override fun itemClick(context: Context, t: TripDetailBean) {

@@ -26,23 +26,23 @@ class MaintainChangeAdapter(list: ArrayList<ProjectsBean>, layout: Int) :
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    override fun bindDate(holder: ViewHolder, date: ProjectsBean, position: Int) {
-        holder.itemView.findViewById<TextView>(R.id.tv_name).text = date.projectName
+    override fun bindDate(holder: ViewHolder, bean: ProjectsBean, position: Int) {
+        holder.itemView.findViewById<TextView>(R.id.tv_name).text = bean.projectName
         /**
          * Set on every bind because rows are recycled.
          */
-        holder.itemView.findViewById<CheckBox>(R.id.checkbox).isChecked = date.disabled
+        holder.itemView.findViewById<CheckBox>(R.id.checkbox).isChecked = bean.disabled
         // Tapping the row toggles both the checkbox and the project's selection state
         holder.itemView.findViewById<LinearLayout>(R.id.ll_item).setOnClickListener {
             holder.itemView.findViewById<CheckBox>(R.id.checkbox).isChecked =
                 !holder.itemView.findViewById<CheckBox>(R.id.checkbox).isChecked
             // The bean is toggled too, so the choice survives rebinding; MaintainListAdapter lists
             // projects by this flag.
-            date.disabled = !date.disabled
+            bean.disabled = !bean.disabled
         }
     }
 
-    override fun itemClick(context: Context?, date: ProjectsBean) {}
+    override fun itemClick(context: Context?, bean: ProjectsBean) {}
 
     // Shows at most 10 items unless the full list has been requested
     override fun getItemCount(): Int {

@@ -132,7 +132,7 @@ class MsgAdapter(list: ArrayList<SmsDetailBean>, layout: Int,private var clickLi
         // Long press asks for confirmation, then hands the bean to the listener for deletion
         (holder.getView<View>(R.id.ll_item) as LinearLayout).setOnLongClickListener(object :
             View.OnLongClickListener {
-            override fun onLongClick(p0: View?): Boolean {
+            override fun onLongClick(view: View?): Boolean {
                 val dlg = GeneralDlg.Builder().hideTitle().setMessage("确认删除此消息？")
                     .setTitleCenter()
                     .setPositiveButton("删除",
@@ -157,7 +157,7 @@ class MsgAdapter(list: ArrayList<SmsDetailBean>, layout: Int,private var clickLi
         })
         (holder.getView<View>(R.id.ll_item) as LinearLayout).setOnClickListener(object :
             View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 itemClick(holder.mContext, bean)
             }
         })

@@ -33,11 +33,11 @@ class ProvinceListAdapter(
         return null
     }
 
-    override fun bindDate(holder: BaseRecyclerViewHolder, string: String, position: Int) {
-        (holder.getView<View>(R.id.tv_list_province) as TextView).text = string
+    override fun bindDate(holder: BaseRecyclerViewHolder, province: String, position: Int) {
+        (holder.getView<View>(R.id.tv_list_province) as TextView).text = province
         // The match is exact string equality with choosePro, which is fixed at construction. Both
         // branches set background and text colour, so a recycled row keeps no stale highlight.
-        if (string == choosePro) {
+        if (province == choosePro) {
             (holder.getView<View>(R.id.tv_list_province) as TextView).setBackgroundResource(R.drawable.shape_bg_blue)
             (holder.getView<View>(R.id.tv_list_province) as TextView).setTextColor(Color.WHITE)
         } else {

@@ -58,10 +58,10 @@ class TodayTripAdapter(list: ArrayList<TripDetailBean>?, layout: Int) :
         (holder.getView<View>(R.id.tv_journeyTravelTime) as TextView).text = t?.drivingTime
         (holder.getView<View>(R.id.tv_journeyGrade) as TextView).text = t?.score
         // Formatted as month-day-time, then split into its three parts
-        val str = DateUtil.getStringByFormat(t.createTime,"MM月-dd-HH:mm").split("-")
-        (holder.getView<View>(R.id.tv_journeyMonth) as TextView).text = str[0]
-        (holder.getView<View>(R.id.tv_journeyDay) as TextView).text = str[1]
-        (holder.getView<View>(R.id.tv_journeyTime) as TextView).text = str[2]
+        val parts = DateUtil.getStringByFormat(t.createTime,"MM月-dd-HH:mm").split("-")
+        (holder.getView<View>(R.id.tv_journeyMonth) as TextView).text = parts[0]
+        (holder.getView<View>(R.id.tv_journeyDay) as TextView).text = parts[1]
+        (holder.getView<View>(R.id.tv_journeyTime) as TextView).text = parts[2]
     }
 
 }

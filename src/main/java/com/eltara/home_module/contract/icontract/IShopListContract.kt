@@ -7,13 +7,13 @@ import com.eltara.home_module.contract.model.ShopDataBean
 interface IShopListContract {
     interface View:IBaseView<List<ShopDataBean>>{
         /**
-         * Takes an ArrayList, not a List, of ActiveDetailBean for the order given to
+         * Takes an ArrayList, not a List, of ActiveDetailBean for the goods given to
          * getOrderActive.
          */
         fun setOrderActive(list:ArrayList<ActiveDetailBean>)
     }
     interface Presenter{
         fun getData(pageNum:Int)
-        fun getOrderActive(orderId:String)
+        fun getOrderActive(goodsId:String)
     }
 }

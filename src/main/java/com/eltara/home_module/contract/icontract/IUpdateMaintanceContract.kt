@@ -15,6 +15,6 @@ interface IUpdateMaintanceContract {
          */
         fun saveRecord(id : Long,carId : String, carMileage : String,mileageDate : String,
                        mileagePrice : String, freeStatus : Int,mileageProjectIds:String,isAdd:Boolean)
-        fun deleteRecord(carId: Long)
+        fun deleteRecord(id: Long)
     }
 }

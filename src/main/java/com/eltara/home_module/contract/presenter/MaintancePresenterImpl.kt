@@ -58,7 +58,7 @@ class MaintancePresenterImpl : BasePresenter<IMaintanceContract.View>(), IMainta
         )
         // On success only changeBase() is called. The CommonDto body is not read.
         homeDisposable.add(MHDHttp.get(HomeDispose.UPDATE_MAINTANCE_BASE, changeBaseData, object : OnNewListener<CommonDto> {
-            override fun onSuccess(smsListBean: CommonDto) {
+            override fun onSuccess(commonDto: CommonDto) {
                 view.changeBase()
             }
 

@@ -51,19 +51,19 @@ class ShopListPresenterImpl : BasePresenter<IShopListContract.View>(), IShopList
         }))
     }
 
-    override fun getOrderActive(orderId: String) {
-        // The orderId argument is sent under the key "goodsId".
+    override fun getOrderActive(goodsId: String) {
+        // The goods id goes out under the key "goodsId".
         val publicParams = HttpParamsUtil.getCommonRequestParams(
                 arrayOf(
-                        arrayOf("goodsId", orderId)
+                        arrayOf("goodsId", goodsId)
                 )
         )
         // No dialog is shown for this request. The three non-success callbacks do nothing, so the
         // view stays unchanged on failure.
         homeDisposable.add(MHDHttp.post(HomeDispose.GET_ORDER_ACTIVE, publicParams, object : OnNewListener<OrderDetailActiveDto> {
-            override fun onSuccess(orderListBean: OrderDetailActiveDto) {
+            override fun onSuccess(orderDetailActiveDto: OrderDetailActiveDto) {
                 // A successful response is expected to carry data.
-                view.setOrderActive(orderListBean.data!!.goodsActivityList)
+                view.setOrderActive(orderDetailActiveDto.data!!.goodsActivityList)
             }
 
             override fun onErrorOrExpection() {

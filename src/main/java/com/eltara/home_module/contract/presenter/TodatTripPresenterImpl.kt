@@ -32,8 +32,8 @@ class TodatTripPresenterImpl : BasePresenter<ITodayTripContract.View>(),ITodayTr
             HomeDispose.GET_TODAY_RECORD,
             params,
             object : OnNewListener<TodayTripBean> {
-                override fun onSuccess(todayTripData: TodayTripBean) {
-                    view.resetView(todayTripData.data)
+                override fun onSuccess(todayTripBean: TodayTripBean) {
+                    view.resetView(todayTripBean.data)
                 }
 
                 override fun onErrorOrExpection() {

@@ -20,7 +20,7 @@ class WxPayPresenterImpl : BasePresenter<IWxpayContract.View>(), IWxpayContract.
         // Only the latest call's handle is kept, so a later getData replaces it and only that
         // request is cancelled on destroy.
         wxDisposable = MHDHttp.get(HomeDispose.WX_PAY, params, object : OnNewListener<String> {
-            override fun onSuccess(homeBean: String?) {
+            override fun onSuccess(result: String?) {
             }
 
             override fun onOtherState(code: String?, message: String?) {

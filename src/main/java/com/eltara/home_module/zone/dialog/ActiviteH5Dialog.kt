@@ -26,8 +26,8 @@ class ActiviteH5Dialog() : BaseDialogFragment<DialogActiviteWebBinding>(),View.O
         arguments = Bundle().apply { putString("id", id) }
     }
     private val id get() = requireArguments().getString("id")!!
-    private var mCouponAdapter: ActiveH5ListAdapter? = null
-    private var present: ShopListPresenterImpl? = null
+    private var mActiveAdapter: ActiveH5ListAdapter? = null
+    private var presenter: ShopListPresenterImpl? = null
 
     /**
      * The presenter is attached in the constructor; the request itself is sent from initView.
@@ -37,8 +37,8 @@ class ActiviteH5Dialog() : BaseDialogFragment<DialogActiviteWebBinding>(),View.O
         setGravity(Gravity.BOTTOM)
         setDialogSizeRatio(ViewGroup.LayoutParams.WRAP_CONTENT, 0)
         setCancelable(true)
-        present = ShopListPresenterImpl()
-        present!!.onMvpAttachView(this, null)
+        presenter = ShopListPresenterImpl()
+        presenter!!.onMvpAttachView(this, null)
     }
 
 
@@ -49,16 +49,16 @@ class ActiviteH5Dialog() : BaseDialogFragment<DialogActiviteWebBinding>(),View.O
 
     override fun initView() {
         // The adapter is created below; setOrderActive uses a safe call, so results that arrive
-        // while mCouponAdapter is null are not shown.
-        present?.getOrderActive(id)
+        // while mActiveAdapter is null are not shown.
+        presenter?.getOrderActive(id)
         mBinding.imgClose.setOnClickListener(this)
 
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
         mBinding.rvData.layoutManager = linearLayoutManager
 
-        mCouponAdapter = ActiveH5ListAdapter(arrayListOf(), R.layout.item_h5dialog_activite)
-        mBinding.rvData.adapter = mCouponAdapter
+        mActiveAdapter = ActiveH5ListAdapter(arrayListOf(), R.layout.item_h5dialog_activite)
+        mBinding.rvData.adapter = mActiveAdapter
 
     }
 
@@ -95,6 +95,6 @@ class ActiviteH5Dialog() : BaseDialogFragment<DialogActiviteWebBinding>(),View.O
 
     override fun setOrderActive(list: ArrayList<ActiveDetailBean>) {
         // Appends to the current list instead of replacing it.
-        mCouponAdapter?.addList(list)
+        mActiveAdapter?.addList(list)
     }
 }

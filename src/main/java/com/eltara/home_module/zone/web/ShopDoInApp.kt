@@ -103,11 +103,11 @@ class ShopDoInApp:BaseDoInApp() {
         )
 
     MHDHttp.post(HomeDispose.WX_PAY, params, object : OnNewListener<WxResultDto?> {
-        override fun onSuccess(homeBean: WxResultDto?) {
-            Common.setWxAPPid(homeBean?.data?.appid)
-            if (homeBean != null && homeBean.data != null) {
+        override fun onSuccess(wxResultDto: WxResultDto?) {
+            Common.setWxAPPid(wxResultDto?.data?.appid)
+            if (wxResultDto != null && wxResultDto.data != null) {
                 //向微信平台发送支付请求
-                WX_Pay(getActivity()).pay(homeBean.data!!.appid, homeBean.data!!.partnerid, homeBean.data!!.prepayid, homeBean.data!!.noncestr, homeBean.data!!.timestamp, homeBean.data!!.sign, homeBean.data!!.`package`)
+                WX_Pay(getActivity()).pay(wxResultDto.data!!.appid, wxResultDto.data!!.partnerid, wxResultDto.data!!.prepayid, wxResultDto.data!!.noncestr, wxResultDto.data!!.timestamp, wxResultDto.data!!.sign, wxResultDto.data!!.`package`)
 
             }
 
@@ -277,8 +277,8 @@ class ShopDoInApp:BaseDoInApp() {
      * 弹窗
      */
     fun appActivityDialog(jsonObject: JSONObject, function: CallBackFunction): String? {
-            val url = jsonObject.optString("goodsId")
-            ActiviteH5Dialog(url).showDialog(getActivity() as FragmentActivity)
+            val goodsId = jsonObject.optString("goodsId")
+            ActiviteH5Dialog(goodsId).showDialog(getActivity() as FragmentActivity)
 
         return null
     }
@@ -339,10 +339,10 @@ class ShopDoInApp:BaseDoInApp() {
         }
     }
     fun appCallPhoneEvent(jsonObject: JSONObject, function: CallBackFunction): String? {
-        val intent1 = Intent(Intent.ACTION_DIAL)
+        val intent = Intent(Intent.ACTION_DIAL)
         val data = Uri.parse("tel:" + jsonObject.optString("phone"))
-        intent1.data = data
-        getActivity().startActivity(intent1)
+        intent.data = data
+        getActivity().startActivity(intent)
         return null
     }
 

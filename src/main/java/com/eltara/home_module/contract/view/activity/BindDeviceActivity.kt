@@ -53,13 +53,13 @@ class BindDeviceActivity : CaptureActivity() {
         // fills the field, e.g. "...&yjimei=42" gives "42". Otherwise the raw result, null
         // included, is shown.
         if (result != null && result.contains("http") ){
-            val s=result.split("&")
+            val params=result.split("&")
 
-            for (i in s.indices){
-                if (s[i].contains("yjimei")){
-                    val sb=s[i].split("=")
-                    if (sb.size>1){
-                        findViewById<AppCompatEditText>(R.id.et_device).setText(sb[1])
+            for (i in params.indices){
+                if (params[i].contains("yjimei")){
+                    val keyValue=params[i].split("=")
+                    if (keyValue.size>1){
+                        findViewById<AppCompatEditText>(R.id.et_device).setText(keyValue[1])
                         return
                     }
                 }

@@ -28,7 +28,7 @@ class CarTypeActivity : BaseMvpActivity<CarBrandPresenterImpl, CommonConfig, Act
      * brand only.
      */
     private var isFinal=false//当前页面是否为车部选择完
-    private var carListAdapter: CarTypeAdapter?=null
+    private var carTypeAdapter: CarTypeAdapter?=null
     override fun getLayoutId(): Int {
         return R.layout.activity_car_type
     }
@@ -65,9 +65,9 @@ class CarTypeActivity : BaseMvpActivity<CarBrandPresenterImpl, CommonConfig, Act
         val manager=LinearLayoutManager(this)
         manager.orientation=RecyclerView.VERTICAL
         mBinding.rvCarType.layoutManager=manager
-        carListAdapter=
+        carTypeAdapter=
             CarTypeAdapter(isFinal, null, R.layout.item_car_type)
-        mBinding.rvCarType.adapter=carListAdapter
+        mBinding.rvCarType.adapter=carTypeAdapter
     }
 
     override fun replaceLoad() {
@@ -101,7 +101,7 @@ class CarTypeActivity : BaseMvpActivity<CarBrandPresenterImpl, CommonConfig, Act
             }
             // The cast holds only if the presenter delivers an ArrayList. Any other List type
             // throws ClassCastException.
-            carListAdapter?.addList(t as ArrayList<CarBrandBean>)
+            carTypeAdapter?.addList(t as ArrayList<CarBrandBean>)
         }
     }
 

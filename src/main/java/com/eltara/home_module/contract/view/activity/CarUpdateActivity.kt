@@ -152,14 +152,14 @@ class CarUpdateActivity : BaseMvpActivity<CarUpdatePresenterImpl, CommonConfig, 
             // driving licence recognised by OCR
             EventBusVariable.CAR_OCR -> {
                 val bean = datas.data as OcrCarDetailBean
-                val oldCarId = bean.plate_num
+                val plate = bean.plate_num
                 // The first character of the recognised plate is the province prefix. The rest
                 // goes into the number field, so saving rebuilds the full plate from the two
                 // parts.
-                province = oldCarId.substring(0, 1)
+                province = plate.substring(0, 1)
                 tv_province.text = province
-                val carId = oldCarId.removeRange(0, 1)
-                et_license_number.setText(carId)
+                val number = plate.removeRange(0, 1)
+                et_license_number.setText(number)
                 et_frame_number.setText(bean.vin)
                 et_engine_number.setText(bean.engine_num)
                 tv_time_registration.text = bean.register_date.substring(0, 4) +"."+ bean.register_date.substring(4, 6) +"."+ bean.register_date.substring(6)

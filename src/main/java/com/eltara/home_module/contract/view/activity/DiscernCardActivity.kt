@@ -39,7 +39,7 @@ class DiscernCardActivity : BaseMvpActivity<CarOcrPresenterImpl, CommonConfig, A
      * Counts photos sent for recognition from the camera.
      */
     private var flashOpen = false
-    private var number = 0
+    private var captureCount = 0
     private lateinit var mCamera2Helper: Camera2Helper
     override fun getLayoutId(): Int {
         return R.layout.activity_card_discern;
@@ -65,7 +65,7 @@ class DiscernCardActivity : BaseMvpActivity<CarOcrPresenterImpl, CommonConfig, A
             override fun onClick(v: View) {
                 // From the ninth camera capture on, a toast is shown, the screen closes and the
                 // capture is not used.
-                if (number>=8){
+                if (captureCount>=8){
                     ToastUtils.showShort("请稍后再试")
                     finish();
                     return
@@ -78,7 +78,7 @@ class DiscernCardActivity : BaseMvpActivity<CarOcrPresenterImpl, CommonConfig, A
                 )
                 getData(saveBitmapToFile);
                 // Only incremented for camera captures. Gallery picks do not count.
-                number++
+                captureCount++
             }
 
         })

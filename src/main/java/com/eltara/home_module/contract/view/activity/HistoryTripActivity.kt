@@ -28,11 +28,11 @@ class HistoryTripActivity : BaseMvpActivity<AllTripPresenterImpl?, CommonConfig?
     private var isFinish = false
     private var mList: ArrayList<TripDetailBean> = ArrayList()
     private var timeFlag: String? = null
-    private var todayTripAdapter: HistoryTripAdapter? = null
+    private var historyTripAdapter: HistoryTripAdapter? = null
     private var deviceId = ""
     private var pageNo = 1
     private var isDay = false
-    private var dataStr = ""
+    private var dateStr = ""
     override fun getLayoutId(): Int {
         return R.layout.activity_history_trip
     }
@@ -66,14 +66,14 @@ class HistoryTripActivity : BaseMvpActivity<AllTripPresenterImpl?, CommonConfig?
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         mBinding!!.rvData.setLayoutManager(layoutManager)
-        todayTripAdapter = HistoryTripAdapter(null, R.layout.item_trip_details)
-        mBinding!!.rvData.setAdapter(todayTripAdapter)
+        historyTripAdapter = HistoryTripAdapter(null, R.layout.item_trip_details)
+        mBinding!!.rvData.setAdapter(historyTripAdapter)
         reset()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         pageNo = pageNo + 1
-        presenter!!.getData(deviceId, dataStr, pageNo, isDay)
+        presenter!!.getData(deviceId, dateStr, pageNo, isDay)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -100,8 +100,8 @@ class HistoryTripActivity : BaseMvpActivity<AllTripPresenterImpl?, CommonConfig?
         isDay = true
         setIsShow(true)
         // The picked day is sent as year-month-day text and kept for later load-more calls.
-        dataStr = DateUtil.getStringByFormat(date, "yyyy-MM-dd")
-        presenter!!.getData(deviceId, dataStr, pageNo, isDay)
+        dateStr = DateUtil.getStringByFormat(date, "yyyy-MM-dd")
+        presenter!!.getData(deviceId, dateStr, pageNo, isDay)
     }
 
     override fun hideProgressDialog(type: Int) {
@@ -138,8 +138,8 @@ class HistoryTripActivity : BaseMvpActivity<AllTripPresenterImpl?, CommonConfig?
                 mList!!.addAll(t.list!!)
             }
             mBinding!!.refresh.setEnableLoadMore(!isFinish)
-            if (todayTripAdapter != null) {
-                todayTripAdapter!!.addList(mList)
+            if (historyTripAdapter != null) {
+                historyTripAdapter!!.addList(mList)
             }
         }
         mBinding!!.refresh.finishLoadMore()
@@ -158,10 +158,10 @@ class HistoryTripActivity : BaseMvpActivity<AllTripPresenterImpl?, CommonConfig?
             timeFlag = DateUtil.getStringByFormat(historyTravelDetails[0]!!.createTime, "yyyy年MM月")
             historyTravelDetails[0]!!.titleMonth = (timeFlag!!)
         }
-        for (historyBikeTravelDetail in historyTravelDetails) {
-            val month = DateUtil.getStringByFormat(historyBikeTravelDetail!!.createTime, "yyyy年MM月")
+        for (travelDetail in historyTravelDetails) {
+            val month = DateUtil.getStringByFormat(travelDetail!!.createTime, "yyyy年MM月")
             if (month != timeFlag) {
-                historyBikeTravelDetail.titleMonth = (month)
+                travelDetail.titleMonth = (month)
                 timeFlag = month
             }
         }

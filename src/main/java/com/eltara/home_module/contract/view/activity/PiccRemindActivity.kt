@@ -63,8 +63,8 @@ class PiccRemindActivity : BaseMvpActivity<InsurancePresenterImpl, CommonConfig,
         }
         // Turning the switch on only shows the date row; the on status is sent once a date is
         // picked. Turning it off sends the off status at once.
-        findViewById<Switch>(R.id.switch_button).setOnCheckedChangeListener { compoundButton, b ->
-            if (b) {
+        findViewById<Switch>(R.id.switch_button).setOnCheckedChangeListener { compoundButton, isChecked ->
+            if (isChecked) {
                 findViewById<LinearLayout>(R.id.ll_picc).visibility = View.VISIBLE
             } else {
                 findViewById<LinearLayout>(R.id.ll_picc).visibility = View.GONE

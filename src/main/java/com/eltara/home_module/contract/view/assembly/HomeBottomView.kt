@@ -24,19 +24,19 @@ import com.eltara.mhdsystemkit.sytemUtil.functionutil.IntentToActivity.skipActiv
 class HomeBottomView constructor(context: Context,data:Any,parent: ViewGroup) : BaseView<String, ViewMainBottomBinding>(context,data,parent),IShopListContract.View {
     private lateinit var localImages: ArrayList<Any>
     private var bean: ShopDataBean ?= null
-    private lateinit var prensent :ShopListPresenterImpl
+    private lateinit var presenter :ShopListPresenterImpl
     override fun getLayoutId(): Int {
         // The presenter is built here, so the getData call in initView depends on getLayoutId
         // having run first.
-        prensent = ShopListPresenterImpl()
-        prensent.onMvpAttachView(this, null)
+        presenter = ShopListPresenterImpl()
+        presenter.onMvpAttachView(this, null)
         return R.layout.view_main_bottom
     }
 
     override fun initView(view: View, isUpdate: Boolean) {
         // Only data "1" requests goods, so for any other value bean stays null.
         if(data == "1"){
-            prensent.getData(1)
+            presenter.getData(1)
         }
         localImages = ArrayList()
         // The banner holds a single local image, so it shows one slide even with a 3000 ms delay.
