@@ -24,7 +24,7 @@ import java.util.Date
  * Paged trip list for one device: either all trips, or only the trips of the day picked in the
  * title-bar date picker.
  */
-class HistoryTripActivity : BaseMvpActivity<AllTripPresenterImpl?, CommonConfig?, ActivityHistoryTripBinding?>(), OnTimeSelectListener, OnRefreshLoadMoreListener, IAllTripContract.View {
+class HistoryTripActivity : BaseMvpActivity<AllTripPresenterImpl, CommonConfig, ActivityHistoryTripBinding>(), OnTimeSelectListener, OnRefreshLoadMoreListener, IAllTripContract.View {
     private var isFinish = false
     private var mList: ArrayList<TripDetailBean> = ArrayList()
     private var timeFlag: String? = null
@@ -59,21 +59,21 @@ class HistoryTripActivity : BaseMvpActivity<AllTripPresenterImpl?, CommonConfig?
             }
         })
         base_title.enableBottomLineShow(false)
-        mBinding!!.refresh.setOnRefreshLoadMoreListener(this)
+        mBinding.refresh.setOnRefreshLoadMoreListener(this)
     }
 
     override fun init() {
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        mBinding!!.rvData.setLayoutManager(layoutManager)
+        mBinding.rvData.setLayoutManager(layoutManager)
         historyTripAdapter = HistoryTripAdapter(null, R.layout.item_trip_details)
-        mBinding!!.rvData.setAdapter(historyTripAdapter)
+        mBinding.rvData.setAdapter(historyTripAdapter)
         reset()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         pageNo = pageNo + 1
-        presenter!!.getData(deviceId, dateStr, pageNo, isDay)
+        presenter.getData(deviceId, dateStr, pageNo, isDay)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -91,7 +91,7 @@ class HistoryTripActivity : BaseMvpActivity<AllTripPresenterImpl?, CommonConfig?
         isDay = false
         // Reset always asks for all trips with an empty date and isDay false, so a pull-to-refresh
         // leaves single-day mode.
-        presenter!!.getData(deviceId, "", pageNo, isDay)
+        presenter.getData(deviceId, "", pageNo, isDay)
     }
 
     override fun onTimeSelect(date: Date, v: View?) {
@@ -101,7 +101,7 @@ class HistoryTripActivity : BaseMvpActivity<AllTripPresenterImpl?, CommonConfig?
         setIsShow(true)
         // The picked day is sent as year-month-day text and kept for later load-more calls.
         dateStr = DateUtil.getStringByFormat(date, "yyyy-MM-dd")
-        presenter!!.getData(deviceId, dateStr, pageNo, isDay)
+        presenter.getData(deviceId, dateStr, pageNo, isDay)
     }
 
     override fun hideProgressDialog(type: Int) {
@@ -109,9 +109,9 @@ class HistoryTripActivity : BaseMvpActivity<AllTripPresenterImpl?, CommonConfig?
         // indicators; page 1 gets the base handling.
         if (2 == type) {
             if (1 != pageNo) {
-                mBinding!!.refresh.setEnableLoadMore(false)
-                mBinding!!.refresh.finishLoadMore()
-                mBinding!!.refresh.finishRefresh()
+                mBinding.refresh.setEnableLoadMore(false)
+                mBinding.refresh.finishLoadMore()
+                mBinding.refresh.finishRefresh()
             } else {
                 super.hideProgressDialog(type)
             }
@@ -124,26 +124,26 @@ class HistoryTripActivity : BaseMvpActivity<AllTripPresenterImpl?, CommonConfig?
         setIsShow(false)
         // A null or empty response leaves the list and adapter untouched; only the indicators
         // below are stopped.
-        if (t != null && !t.list!!.isEmpty()) {
+        if (t != null && !t.list.isEmpty()) {
             if (!t.hasNextPage) {
                 isFinish = true
             }
             // Runs before the list is stored, so month headers are set on the beans the adapter
             // receives.
-            updateData(t.list!!)
+            updateData(t.list)
             if (pageNo == 1) {
                 // Page 1 replaces the list with the response list; later pages append to it.
                 mList = t.list as ArrayList<TripDetailBean>
             } else {
-                mList!!.addAll(t.list!!)
+                mList.addAll(t.list)
             }
-            mBinding!!.refresh.setEnableLoadMore(!isFinish)
+            mBinding.refresh.setEnableLoadMore(!isFinish)
             if (historyTripAdapter != null) {
                 historyTripAdapter!!.addList(mList)
             }
         }
-        mBinding!!.refresh.finishLoadMore()
-        mBinding!!.refresh.finishRefresh()
+        mBinding.refresh.finishLoadMore()
+        mBinding.refresh.finishRefresh()
     }
 
     /**

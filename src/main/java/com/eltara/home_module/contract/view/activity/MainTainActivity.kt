@@ -26,7 +26,7 @@ import java.util.HashMap
  * Maintenance summary and paged maintenance records for one car, reloaded from page 1 each time
  * the screen is shown.
  */
-class MainTainActivity : BaseMvpActivity<MaintancePresenterImpl?, CommonConfig?, ActivityMaintainBinding?>(), OnRefreshLoadMoreListener, IMaintanceContract.View {
+class MainTainActivity : BaseMvpActivity<MaintancePresenterImpl, CommonConfig, ActivityMaintainBinding>(), OnRefreshLoadMoreListener, IMaintanceContract.View {
 
     private var carId: Long = 0
     private var isFinish = false
@@ -59,7 +59,7 @@ class MainTainActivity : BaseMvpActivity<MaintancePresenterImpl?, CommonConfig?,
         base_title.setLeftImage(R.mipmap.app_back_white)
         // carId is 0 when the extra is missing.
         carId = intent.getLongExtra("id", 0)
-        mBinding!!.mrlRefresh.setOnRefreshLoadMoreListener(this)
+        mBinding.mrlRefresh.setOnRefreshLoadMoreListener(this)
     }
 
     override fun init() {
@@ -67,7 +67,7 @@ class MainTainActivity : BaseMvpActivity<MaintancePresenterImpl?, CommonConfig?,
         configViewMap["1"] = MainTainDataView::class.java
         configViewMap["2"] = MainTainNoDataView::class.java
         // Shows the empty state until the first response arrives.
-        mBinding!!.svData.setData("2", configViewMap, carId)
+        mBinding.svData.setData("2", configViewMap, carId)
         findViewById<TextView>(R.id.tv_add).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 IntentToActivity.skipActivity(this@MainTainActivity, AddMainTainActivity::class.java, arrayOf(arrayOf("isAdd", true), arrayOf("carId", carId)))
@@ -89,7 +89,7 @@ class MainTainActivity : BaseMvpActivity<MaintancePresenterImpl?, CommonConfig?,
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         pageNo = pageNo + 1
-        presenter!!.getData(carId, pageNo)
+        presenter.getData(carId, pageNo)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -99,35 +99,35 @@ class MainTainActivity : BaseMvpActivity<MaintancePresenterImpl?, CommonConfig?,
     private fun reset() {
         isFinish = false
         pageNo = 1
-        presenter!!.getData(carId, pageNo)
+        presenter.getData(carId, pageNo)
     }
 
     override fun resetView(data: MaintanceRecordsData?) {
         // The indicators are stopped first, so they also stop when data is null.
-        mBinding!!.mrlRefresh.finishLoadMore()
-        mBinding!!.mrlRefresh.finishRefresh()
+        mBinding.mrlRefresh.finishLoadMore()
+        mBinding.mrlRefresh.finishRefresh()
         // The add bar is visible by default and hidden only when the first page is empty.
-        mBinding!!.llAdd.visibility = View.VISIBLE
+        mBinding.llAdd.visibility = View.VISIBLE
         if (data != null) {
-            mBinding!!.tvMaintenance.text = data.maintenance
-            mBinding!!.tvCurrentMileage.text = data.currentMileage
-            mBinding!!.tvTime.text = data.driverDate
-            if (!data.maintenancePage!!.hasNextPage) {
+            mBinding.tvMaintenance.text = data.maintenance
+            mBinding.tvCurrentMileage.text = data.currentMileage
+            mBinding.tvTime.text = data.driverDate
+            if (!data.maintenancePage.hasNextPage) {
                 isFinish = true
             }
-            mBinding!!.mrlRefresh.setEnableLoadMore(!isFinish)
+            mBinding.mrlRefresh.setEnableLoadMore(!isFinish)
             // An empty later page goes to the else branch, appends nothing and redraws the current
             // list.
-            if (data.maintenancePage!!.list!!.isEmpty() && pageNo == 1) {
-                mBinding!!.svData.setData("2", configViewMap, carId)
-                mBinding!!.llAdd.visibility = View.GONE
+            if (data.maintenancePage.list.isEmpty() && pageNo == 1) {
+                mBinding.svData.setData("2", configViewMap, carId)
+                mBinding.llAdd.visibility = View.GONE
             } else {
                 if (pageNo == 1) {
-                    mList = data.maintenancePage!!.list as MutableList<MaintenanceListBean>
+                    mList = data.maintenancePage.list as MutableList<MaintenanceListBean>
                 } else {
-                    mList.addAll(data.maintenancePage!!.list!!)
+                    mList.addAll(data.maintenancePage.list)
                 }
-                mBinding!!.svData.setData("1", configViewMap, mList!!)
+                mBinding.svData.setData("1", configViewMap, mList)
             }
         }
     }
@@ -135,8 +135,8 @@ class MainTainActivity : BaseMvpActivity<MaintancePresenterImpl?, CommonConfig?,
     override fun toastMessage(message: String) {
         // The error path stops the indicators too, or they would keep spinning.
         super.toastMessage(message)
-        mBinding!!.mrlRefresh.finishLoadMore()
-        mBinding!!.mrlRefresh.finishRefresh()
+        mBinding.mrlRefresh.finishLoadMore()
+        mBinding.mrlRefresh.finishRefresh()
     }
 
     companion object {
