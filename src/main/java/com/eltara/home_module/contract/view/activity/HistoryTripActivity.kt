@@ -37,7 +37,7 @@ class HistoryTripActivity : BaseMvpActivity<AllTripPresenterImpl, CommonConfig, 
         return R.layout.activity_history_trip
     }
 
-    protected override fun replaceLoad() {
+    override fun replaceLoad() {
         reset()
     }
 
@@ -55,7 +55,7 @@ class HistoryTripActivity : BaseMvpActivity<AllTripPresenterImpl, CommonConfig, 
         base_title.setRightText("选择日期")
         base_title.setRightListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                Helper.Companion.initTimePickerEndDay(this@HistoryTripActivity, this@HistoryTripActivity)
+                Helper.initTimePickerEndDay(this@HistoryTripActivity, this@HistoryTripActivity)
             }
         })
         base_title.enableBottomLineShow(false)
@@ -80,7 +80,7 @@ class HistoryTripActivity : BaseMvpActivity<AllTripPresenterImpl, CommonConfig, 
         reset()
     }
 
-    protected override fun initStateMapConfig() {
+    override fun initStateMapConfig() {
         super.initStateMapConfig()
         stateMapConfig["NET_NO_DATA"] = NoTripView::class.java
     }
@@ -151,15 +151,15 @@ class HistoryTripActivity : BaseMvpActivity<AllTripPresenterImpl, CommonConfig, 
      * A, A, B the first and third items get headers. timeFlag carries over between pages, so a
      * page that continues the previous month adds no new header.
      */
-    private fun updateData(historyTravelDetails: List<TripDetailBean?>) {
+    private fun updateData(historyTravelDetails: List<TripDetailBean>) {
         if (pageNo == 1) {
             // On page 1 the first item always gets a header, and the loop then skips it because
             // its month equals timeFlag.
-            timeFlag = DateUtil.getStringByFormat(historyTravelDetails[0]!!.createTime, "yyyy年MM月")
-            historyTravelDetails[0]!!.titleMonth = (timeFlag!!)
+            timeFlag = DateUtil.getStringByFormat(historyTravelDetails[0].createTime, "yyyy年MM月")
+            historyTravelDetails[0].titleMonth = (timeFlag!!)
         }
         for (travelDetail in historyTravelDetails) {
-            val month = DateUtil.getStringByFormat(travelDetail!!.createTime, "yyyy年MM月")
+            val month = DateUtil.getStringByFormat(travelDetail.createTime, "yyyy年MM月")
             if (month != timeFlag) {
                 travelDetail.titleMonth = (month)
                 timeFlag = month

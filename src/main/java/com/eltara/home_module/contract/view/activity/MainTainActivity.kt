@@ -43,7 +43,7 @@ class MainTainActivity : BaseMvpActivity<MaintancePresenterImpl, CommonConfig, A
     }
 
     override fun changeBase() {}
-    protected override fun replaceLoad() {}
+    override fun replaceLoad() {}
     override fun creatPresenter(): MaintancePresenterImpl {
         return MaintancePresenterImpl()
     }
