@@ -91,10 +91,10 @@ class InsurancePresenterImpl : BasePresenter<IInsuranceContract.View>(), IInsura
         }));
     }
 
-    override fun remindStatus(carId: Long, status: Boolean, remindDate: String) {
+    override fun remindStatus(carId: Long, remindStatus: Boolean, remindDate: String) {
         view.showProgressDialog()
-        // The status argument goes out under key remindStatus, not status.
-        val commonRequestParams = HttpParamsUtil.getCommonRequestParams(arrayOf("carId", carId),arrayOf("remindStatus", status),arrayOf("remindDate", remindDate))
+        // The reminder flag goes out under key remindStatus.
+        val commonRequestParams = HttpParamsUtil.getCommonRequestParams(arrayOf("carId", carId),arrayOf("remindStatus", remindStatus),arrayOf("remindDate", remindDate))
 
         // The reply is parsed as GetInsuranceBean, but its data is never read. Only which callback
         // fires matters.

@@ -78,12 +78,12 @@ class CarTypeActivity : BaseMvpActivity<CarBrandPresenterImpl, CommonConfig, Act
 
     }
 
-    override fun onSeries(t: List<CarBrandBean>?) {
-        setAdapterData(t)
+    override fun onSeries(list: List<CarBrandBean>?) {
+        setAdapterData(list)
     }
 
-    override fun onType(t: List<CarBrandBean>?) {
-        setAdapterData(t)
+    override fun onType(list: List<CarBrandBean>?) {
+        setAdapterData(list)
     }
 
     private fun setAdapterData(t: List<CarBrandBean>?){
