@@ -27,7 +27,7 @@ class ShopAllAdapter( list: ArrayList<ShopDataBean>,  layout: Int) :
         Common.setIsShare(t.isShare)
         // Only goodsType 2 opens fictitiousDetail. Every other value, including an unset one,
         // opens goodsDetail.
-        if (t?.goodsType == 2) {
+        if (t.goodsType == 2) {
             IntentToActivity.skipActivity(
                 context as Activity,
                 MHDWebViewActivity::class.java,
@@ -35,7 +35,7 @@ class ShopAllAdapter( list: ArrayList<ShopDataBean>,  layout: Int) :
                     arrayOf("title", "商品详情"),
                     arrayOf(
                         "url",
-                        "https://share.example/#/fictitiousDetail?origin=App&id=${t?.goodsId}&access_token=${Common.getToken()}"
+                        "https://share.example/#/fictitiousDetail?origin=App&id=${t.goodsId}&access_token=${Common.getToken()}"
                     ),
                     arrayOf(
                         "MWEBVIWCONTROL",
@@ -51,7 +51,7 @@ class ShopAllAdapter( list: ArrayList<ShopDataBean>,  layout: Int) :
                     arrayOf("title", "商品详情"),
                     arrayOf(
                         "url",
-                        "https://share.example/#/goodsDetail?origin=App&id=${t?.goodsId}&access_token=${Common.getToken()}"
+                        "https://share.example/#/goodsDetail?origin=App&id=${t.goodsId}&access_token=${Common.getToken()}"
                     ),
                     arrayOf(
                         "MWEBVIWCONTROL",
@@ -74,8 +74,8 @@ class ShopAllAdapter( list: ArrayList<ShopDataBean>,  layout: Int) :
      * The price is printed as-is after the ¥ sign, so a null price shows as "¥null".
      */
     override fun bindDate(holder: BaseRecyclerViewHolder, t: ShopDataBean, position: Int) {
-        (holder.getView<View>(R.id.tv_title) as TextView).text = t?.goodsName
-        (holder.getView<View>(R.id.tv_price) as TextView).text = "¥${t?.goodsPrice}"
+        (holder.getView<View>(R.id.tv_title) as TextView).text = t.goodsName
+        (holder.getView<View>(R.id.tv_price) as TextView).text = "¥${t.goodsPrice}"
         ImageLoader.loadImageView(
             holder.mContext,
             t.goodsViewImg,

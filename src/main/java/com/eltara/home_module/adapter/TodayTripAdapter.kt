@@ -52,11 +52,11 @@ class TodayTripAdapter(list: ArrayList<TripDetailBean>?, layout: Int) :
      * throw on indexing.
      */
     override fun bindDate(holder: BaseRecyclerViewHolder, t: TripDetailBean, position: Int) {
-        (holder.getView<View>(R.id.tv_journeyFrom) as TextView).text = t?.startAddressName
-        (holder.getView<View>(R.id.tv_journeyTo) as TextView).text = t?.endAddressName
+        (holder.getView<View>(R.id.tv_journeyFrom) as TextView).text = t.startAddressName
+        (holder.getView<View>(R.id.tv_journeyTo) as TextView).text = t.endAddressName
         (holder.getView<View>(R.id.tv_journeyDistance) as TextView).text = "${t.cumulativeMileage}km"
-        (holder.getView<View>(R.id.tv_journeyTravelTime) as TextView).text = t?.drivingTime
-        (holder.getView<View>(R.id.tv_journeyGrade) as TextView).text = t?.score
+        (holder.getView<View>(R.id.tv_journeyTravelTime) as TextView).text = t.drivingTime
+        (holder.getView<View>(R.id.tv_journeyGrade) as TextView).text = t.score
         // Formatted as month-day-time, then split into its three parts
         val parts = DateUtil.getStringByFormat(t.createTime,"MM月-dd-HH:mm").split("-")
         (holder.getView<View>(R.id.tv_journeyMonth) as TextView).text = parts[0]
