@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.eltara.me_module.R
 import com.eltara.me_module.adapter.CauseSelectAdapter
 import com.eltara.me_module.contract.icontract.IRefundContract
@@ -99,8 +100,8 @@ class CauseSelectDialog :
      * After a successful refund, two events are posted before closing.
      */
     override fun resetView(t: CommonDto) {
-        EventBusManager.post(BaseEventMode(1000004))
-        EventBusManager.post(BaseEventMode(1000005))
+        EventBusManager.post(BaseEventMode(EventBusVariable.FRESH_ORDER_LIST))
+        EventBusManager.post(BaseEventMode(EventBusVariable.FRESH_ORDER_DETAIL))
         dismiss()
     }
 

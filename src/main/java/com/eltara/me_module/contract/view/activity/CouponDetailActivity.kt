@@ -9,6 +9,7 @@ import com.valleno.basekit.viewkit.mvp.view.BaseMvpActivity
 import com.valleno.basekit.viewkit.util.Common
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
 import com.valleno.basekit.viewkit.util.route.RouteUtil
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.eltara.imageloader.ImageLoader
 import com.eltara.me_module.R
 import com.eltara.me_module.contract.icontract.ICouponDetailContract
@@ -40,7 +41,7 @@ class CouponDetailActivity :
     var serviceId: Long = 0
     private var shopId: Long = 0
     /**
-     * Empty until resetView runs; the 1000007 event sends whatever value it holds then.
+     * Empty until resetView runs; the CHECK_SUCCESS event sends whatever value it holds then.
      */
     var couponCode:String=""
     val aS = "AS"
@@ -111,11 +112,11 @@ class CouponDetailActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(datas: BaseEventMode<Any>) {
         when (datas.type) {
-            1000010 -> {
+            EventBusVariable.SERVICE_AUTH -> {
                 // This event must carry a String; any other payload fails the cast.
                 presenter.auth(datas.data as String)
             }
-            1000007 -> {
+            EventBusVariable.CHECK_SUCCESS -> {
                 // The new screen is opened after finish(), so this detail screen does not stay
                 // under it.
                 finish()

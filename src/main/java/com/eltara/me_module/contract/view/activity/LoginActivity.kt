@@ -16,6 +16,7 @@ import com.valleno.basekit.viewkit.util.Common
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 import com.valleno.basekit.viewkit.view.dialog.LoadingDialogShow
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.eltara.me_module.R
 import com.eltara.me_module.contract.icontract.ILoginContract
 import com.eltara.me_module.contract.model.CodeBean
@@ -145,9 +146,9 @@ class LoginActivity : BaseMvpActivity<LoginPresenterImpl, LoginConfig, ActivityL
         Common.setRefreshToken(refreshToken)
         MMKVUtil.putString("token",token)
         MMKVUtil.putString("refreshToken",refreshToken)
-        // Type 1000000 is the signal handled in onMessageEvent. Every subscribed LoginActivity
+        // Type FINSH_GUIDE is the signal handled in onMessageEvent. Every subscribed LoginActivity
         // finishes, including the one that launched the bind screen.
-        EventBusManager.post(BaseEventMode<Any>(1000000))
+        EventBusManager.post(BaseEventMode<Any>(EventBusVariable.FINSH_GUIDE))
     }
 
     override fun onLogout() {
@@ -255,7 +256,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenterImpl, LoginConfig, ActivityL
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(datas: BaseEventMode<Any>) {
         when (datas.type) {
-            1000000 -> {
+            EventBusVariable.FINSH_GUIDE -> {
                 finish()
             }
         }

@@ -6,6 +6,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.mvp.view.BaseMvpActivity
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.eltara.me_module.R
 import com.eltara.me_module.contract.icontract.IOrderDetailContract
 import com.eltara.me_module.contract.model.ActiveDetailBean
@@ -136,8 +137,8 @@ class OrderDetailActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(datas:BaseEventMode<Any>) {
-        // Event type 1000005 reloads the detail with the same extras used in onResume.
-        if (datas.getType() == 1000005) {
+        // Event type FRESH_ORDER_DETAIL reloads the detail with the same extras used in onResume.
+        if (datas.getType() == EventBusVariable.FRESH_ORDER_DETAIL) {
             presenter.getOrderDetail(
                 intent.getLongExtra("orderId", 0),intent.getIntExtra("orderType", 0))
         }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.mvp.view.BaseMvpActivity
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.eltara.me_module.R
 import com.eltara.me_module.adapter.ServiceOrderListAdapter
 import com.eltara.me_module.contract.icontract.IServiceOrderListContract
@@ -83,8 +84,8 @@ class ServiceOrderActivity : BaseMvpActivity<ServiceOrderListPresenterImpl, MeCo
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(datas: BaseEventMode<Any>) {
-        // Event type 1000004 reloads the list from page 1.
-        if (datas.getType() == 1000004) {
+        // Event type FRESH_ORDER_LIST reloads the list from page 1.
+        if (datas.getType() == EventBusVariable.FRESH_ORDER_LIST) {
             onRefresh( mBinding.refresh)
         }
     }

@@ -5,6 +5,7 @@ import android.view.View
 import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.mvp.view.BaseMvpActivity
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.eltara.me_module.R
 import com.eltara.me_module.contract.icontract.IOrderDetailContract
 import com.eltara.me_module.contract.model.ActiveDetailBean
@@ -89,8 +90,8 @@ class ServicesOrderDetailActivity : BaseMvpActivity<OrderDetailPresenterImpl, Me
     var couponCode = ""
     override fun resetView(t: OrderDetailBean?) {
         if (t != null) {
-            // Saved before branching so event 1000007 still carries the code after the service
-            // branch returns early.
+            // Saved before branching so event CHECK_SUCCESS still carries the code after the
+            // service branch returns early.
             couponCode = t.couponCode
             when {
                 // Returns early, so the status text, cvOrderDetail and the four section views keep
@@ -148,11 +149,11 @@ class ServicesOrderDetailActivity : BaseMvpActivity<OrderDetailPresenterImpl, Me
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(datas: BaseEventMode<Any>) {
         when(datas.type){
-            1000005 ->{
+            EventBusVariable.FRESH_ORDER_DETAIL ->{
                 //刷新订单详情
                 presenter.getOrderDetail(intent.getLongExtra("orderId",0),intent.getIntExtra("orderType",0))
             }
-            1000007 ->{
+            EventBusVariable.CHECK_SUCCESS ->{
                 //关闭当前页面并进入CouponUsedActivity界面
                 finish()
                 // finish() does not end this method, so the launch still happens, using the last

@@ -8,6 +8,7 @@ import com.valleno.basekit.viewkit.util.Common
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 import com.valleno.basekit.viewkit.view.webview.MHDWebViewActivity
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.eltara.me_module.R
 import com.eltara.me_module.contract.icontract.ILoginContract
 import com.eltara.me_module.contract.model.CodeBean
@@ -120,7 +121,7 @@ class SettingActivity : BaseMvpActivity<LoginPresenterImpl, MeConfig, ActivitySe
     // in-memory nor the stored copy remains. The screen is then closed.
     override fun onLogout() {
         RouteUtil.routeSkip("/main/GuideActivity")
-        EventBusManager.post(BaseEventMode<Any>(1000001))
+        EventBusManager.post(BaseEventMode<Any>(EventBusVariable.FINSH_MAIN))
         Common.setToken("")
         Common.setUuid("")
         Common.setRefreshToken("")

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
 import com.valleno.basekit.viewkit.view.webview.MHDWebViewActivity
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.eltara.me_module.R
 import com.eltara.me_module.adapter.ServiceOrderDetailAdapter
 import com.eltara.me_module.contract.model.CouponDetailData
@@ -57,7 +58,7 @@ class ASDetailView constructor(context: Context, data: Any, parent: ViewGroup) :
                     // When isAuth is 0, an event with platformId is posted before the page opens.
                     // The same condition is passed on as isShowDlg.
                     if (data.isAuth==0){
-                        EventBusManager.post(BaseEventMode(1000010,data.platformId)
+                        EventBusManager.post(BaseEventMode(EventBusVariable.SERVICE_AUTH,data.platformId)
                         )
                     }
                     // Opens outCouponRedirectUrl with an empty title. The control class is given

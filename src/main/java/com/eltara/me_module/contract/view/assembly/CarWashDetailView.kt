@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
 import com.valleno.basekit.viewkit.view.webview.MHDWebViewActivity
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.eltara.imageloader.ImageLoader
 import com.eltara.me_module.R
 import com.eltara.me_module.adapter.ServiceOrderDetailAdapter
@@ -61,7 +62,7 @@ class CarWashDetailView(context: Context, data: Any, parent: ViewGroup) :BaseVie
                     // When isAuth is 0, an event with platformId is posted first. isShowDlg below
                     // is true in exactly this case.
                     if (data.isAuth==0){
-                        EventBusManager.post(BaseEventMode(1000010,data.platformId)
+                        EventBusManager.post(BaseEventMode(EventBusVariable.SERVICE_AUTH,data.platformId)
                         )
                     }
                     // Same launch as ASDetailView's use button. The control class is passed by

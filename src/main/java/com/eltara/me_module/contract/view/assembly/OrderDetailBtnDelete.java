@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode;
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager;
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable;
 import com.eltara.me_module.R;
 import com.eltara.me_module.contract.icontract.IOrderOprateContract;
 import com.eltara.me_module.contract.model.OrderDetailBean;
@@ -80,7 +81,7 @@ public class OrderDetailBtnDelete extends BaseView<OrderDetailBean, OrderBtnDele
     public void delete() {
         // The event is posted before the hosting activity is finished; getView's context must be
         // an Activity.
-        EventBusManager.post(new BaseEventMode<>(1000004));
+        EventBusManager.post(new BaseEventMode<>(EventBusVariable.FRESH_ORDER_LIST));
         ((Activity) getView().getContext()).finish();
     }
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode;
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager;
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable;
 import com.eltara.me_module.R;
 import com.eltara.me_module.contract.icontract.IOrderOprateContract;
 import com.eltara.me_module.contract.model.OrderDetailBean;
@@ -78,10 +79,10 @@ public class OrderItemBtnCancel extends BaseView<OrderDetailBean, OrderBtnCancel
 
     @Override
     public void resetView(Object orderId) {
-        // Posts 1000004 and 1000005, the same pair as OrderItemBtnConfirm.confirm; unlike delete,
-        // it keeps the screen open.
-        EventBusManager.post(new BaseEventMode<>(1000004));
-        EventBusManager.post(new BaseEventMode<>(1000005));
+        // Posts FRESH_ORDER_LIST and FRESH_ORDER_DETAIL, the same pair as
+        // OrderItemBtnConfirm.confirm; unlike delete, it keeps the screen open.
+        EventBusManager.post(new BaseEventMode<>(EventBusVariable.FRESH_ORDER_LIST));
+        EventBusManager.post(new BaseEventMode<>(EventBusVariable.FRESH_ORDER_DETAIL));
 
     }
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode;
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager;
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable;
 import com.eltara.me_module.R;
 import com.eltara.me_module.contract.icontract.IOrderOprateContract;
 import com.eltara.me_module.contract.model.OrderDetailBean;
@@ -105,7 +106,7 @@ public class OrderItemBtnDelete extends BaseView<OrderDetailBean, OrderBtnDelete
     public void delete() {
         // Once the presenter reports a successful delete, two events are posted in this order, one
         // with each code.
-        EventBusManager.post(new BaseEventMode<>(1000004));
-        EventBusManager.post(new BaseEventMode<>(1000005));
+        EventBusManager.post(new BaseEventMode<>(EventBusVariable.FRESH_ORDER_LIST));
+        EventBusManager.post(new BaseEventMode<>(EventBusVariable.FRESH_ORDER_DETAIL));
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.eltara.me_module.R
 import com.eltara.me_module.contract.icontract.IOrderOprateContract
 import com.eltara.me_module.contract.model.OrderDetailBean
@@ -97,11 +98,11 @@ class StServiceOrderDeleteView(context: Context, data: Any?, parent: ViewGroup) 
     }
 
     /**
-     * After deletion, posts event code 1000004 on the event bus and then closes the host, whose
-     * context must be an Activity.
+     * After deletion, posts event code FRESH_ORDER_LIST on the event bus and then closes the host,
+     * whose context must be an Activity.
      */
     override fun delete() {
-        EventBusManager.post(BaseEventMode<Any?>(1000004))
+        EventBusManager.post(BaseEventMode<Any?>(EventBusVariable.FRESH_ORDER_LIST))
         (view.context as Activity).finish()
     }
 

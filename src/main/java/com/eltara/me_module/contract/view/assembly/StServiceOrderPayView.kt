@@ -9,6 +9,7 @@ import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.util.Common
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
 import com.valleno.basekit.viewkit.view.webview.MHDWebViewActivity
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.eltara.me_module.R
 import com.eltara.me_module.contract.icontract.IOrderOprateContract
 import com.eltara.me_module.contract.model.OrderDetailBean
@@ -106,13 +107,13 @@ class StServiceOrderPayView(context: Context, data: Any?, parent: ViewGroup) : B
     }
 
     /**
-     * This does not redraw the view. It only posts event 1000004 and then event 1000005 for
-     * subscribers.
+     * This does not redraw the view. It only posts event FRESH_ORDER_LIST and then event
+     * FRESH_ORDER_DETAIL for subscribers.
      */
     override fun resetView(t: Any?) {
         //发布事件
-        EventBusManager.post(BaseEventMode(1000004))
-        EventBusManager.post(BaseEventMode(1000005))
+        EventBusManager.post(BaseEventMode(EventBusVariable.FRESH_ORDER_LIST))
+        EventBusManager.post(BaseEventMode(EventBusVariable.FRESH_ORDER_DETAIL))
     }
 
     override fun confirm() {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.eltara.me_module.R
 import com.eltara.me_module.contract.icontract.IOrderOprateContract
 import com.eltara.me_module.contract.model.OrderDetailBean
@@ -69,8 +70,8 @@ class StServiceOrderRefundView(context: Context, data: Any?, parent: ViewGroup) 
      */
     override fun resetView(t: Any?) {
         //发布事件
-        EventBusManager.post(BaseEventMode(1000004))
-        EventBusManager.post(BaseEventMode(1000005))
+        EventBusManager.post(BaseEventMode(EventBusVariable.FRESH_ORDER_LIST))
+        EventBusManager.post(BaseEventMode(EventBusVariable.FRESH_ORDER_DETAIL))
     }
 
     override fun confirm() {

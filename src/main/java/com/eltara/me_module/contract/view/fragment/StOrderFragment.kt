@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.mvp.view.BaseMvpFragment
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
+import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.eltara.me_module.R
 import com.eltara.me_module.adapter.MyListAdapter
 import com.eltara.me_module.contract.icontract.IOrderListContract
@@ -115,10 +116,10 @@ class StOrderFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(datas: BaseEventMode<Any>) {
-        // Only 1000004 is handled. Other event types are ignored.
+        // Only FRESH_ORDER_LIST is handled. Other event types are ignored.
         when (datas.type) {
             // event type that asks the order list to reload
-            1000004 -> {
+            EventBusVariable.FRESH_ORDER_LIST -> {
                 onRefresh(mBinding.refresh)
             }
         }
