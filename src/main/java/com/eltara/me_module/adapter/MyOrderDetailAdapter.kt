@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.valleno.basekit.adapterkit.BaseRecyclerAdapter
 import com.valleno.basekit.adapterkit.BaseRecyclerViewHolder
+import com.valleno.basekit.viewkit.util.route.RouteConstant
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 import com.eltara.imageloader.ImageLoader
 import com.eltara.me_module.R
@@ -36,7 +37,7 @@ class MyOrderDetailAdapter(list: ArrayList<OrderDetailBean>, layoutId: Int,priva
         holder.getView<TextView>(R.id.tv_serviceName).setOnClickListener {
             if(t.orderType==2){
                 RouteUtil.routeSkip(
-                    "/service/StoreDetailsActivity",
+                    RouteConstant.service_store_details,
                     arrayOf<Array<Any>>(
                         arrayOf("id",  t.shopId.toLong())
                     )

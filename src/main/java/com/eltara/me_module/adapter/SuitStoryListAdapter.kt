@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import com.valleno.basekit.adapterkit.BaseRecyclerAdapter
 import com.valleno.basekit.adapterkit.BaseRecyclerViewHolder
+import com.valleno.basekit.viewkit.util.route.RouteConstant
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 import com.eltara.imageloader.ImageLoader
 import com.eltara.me_module.R
@@ -26,7 +27,7 @@ class SuitStoryListAdapter(list: ArrayList<MinStoryData>, layout: Int) :
      * "id".
      */
     override fun itemClick(context: Context, t: MinStoryData) {
-        RouteUtil.routeSkip("/service/StoreDetailsActivity", arrayOf(
+        RouteUtil.routeSkip(RouteConstant.service_store_details, arrayOf(
             arrayOf<Any>("id", t.id)
         ))
     }

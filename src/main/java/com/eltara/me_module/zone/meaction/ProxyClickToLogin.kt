@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import com.valleno.basekit.viewkit.util.Common
+import com.valleno.basekit.viewkit.util.route.RouteConstant
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 
 class ProxyClickToLogin(private var viewClick: View.OnClickListener) : View.OnClickListener {
@@ -49,7 +50,7 @@ class ProxyClickToLogin(private var viewClick: View.OnClickListener) : View.OnCl
                             {
                                 // The wrapped listener is not called on this path, so the click is
                                 // dropped rather than replayed after login.
-                                RouteUtil.routeSkip("/me/LoginActivity",
+                                RouteUtil.routeSkip(RouteConstant.me_login,
                                     arrayOf(),
                                     Intent.FLAG_ACTIVITY_NEW_TASK
                                 )

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import com.valleno.basekit.viewkit.mvp.view.BaseMvpActivity
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 import com.valleno.basekit.viewkit.view.webview.MHDWebViewActivity
+import com.valleno.basekit.viewkit.util.route.RouteConstant
 import com.eltara.imageloader.ImageLoader
 import com.eltara.me_module.R
 import com.eltara.me_module.contract.icontract.IServiceOrderDetailContract
@@ -39,7 +40,7 @@ class CheduoServiceOrderDetailActivity: BaseMvpActivity<ServiceOrderDetailPresen
         conDto= ConDto()
         mBinding.tvServiceStory.setOnClickListener {
             // shopId is read at tap time, so a tap before the details load sends 0.
-            RouteUtil.routeSkip("/service/StoreDetailsActivity",arrayOf("id", shopId))
+            RouteUtil.routeSkip(RouteConstant.service_store_details,arrayOf("id", shopId))
         }
         presenter.getOrderDetail(intent.getStringExtra("serviceOrderId"))
     }

@@ -9,6 +9,7 @@ import com.valleno.basekit.viewkit.mvp.view.BaseMvpActivity
 import com.valleno.basekit.viewkit.util.Common
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
 import com.valleno.basekit.viewkit.util.route.RouteUtil
+import com.valleno.basekit.viewkit.util.route.RouteConstant
 import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.eltara.imageloader.ImageLoader
 import com.eltara.me_module.R
@@ -97,7 +98,7 @@ class CouponDetailActivity :
             )
         }
         mBinding.tvStoryName.setOnClickListener {
-            RouteUtil.routeSkip("/service/StoreDetailsActivity", arrayOf(arrayOf("id", shopId)))
+            RouteUtil.routeSkip(RouteConstant.service_store_details, arrayOf(arrayOf("id", shopId)))
         }
     }
 

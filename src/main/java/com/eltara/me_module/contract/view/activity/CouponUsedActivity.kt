@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.gyf.immersionbar.ImmersionBar
 import com.valleno.basekit.viewkit.mvp.view.BaseMvpActivity
+import com.valleno.basekit.viewkit.util.route.RouteConstant
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 import com.eltara.me_module.R
 import com.eltara.me_module.contract.icontract.ICouponUsedContract
@@ -35,7 +36,7 @@ class CouponUsedActivity :
             // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity and closes activities
             // above it, opening tab 0.
             RouteUtil.routeSkip(
-                "/main/MainActivity",
+                RouteConstant.main_activity,
                 arrayOf(arrayOf<Any>("tabId", 0)),
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP,
                 this@CouponUsedActivity,

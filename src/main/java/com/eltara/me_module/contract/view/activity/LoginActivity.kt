@@ -16,6 +16,7 @@ import com.valleno.basekit.viewkit.util.Common
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 import com.valleno.basekit.viewkit.view.dialog.LoadingDialogShow
+import com.valleno.basekit.viewkit.util.route.RouteConstant
 import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.eltara.me_module.R
 import com.eltara.me_module.contract.icontract.ILoginContract
@@ -141,7 +142,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenterImpl, LoginConfig, ActivityL
     override fun onLoginResult(token: String, refreshToken: String) {
         // The token is kept both in Common for the running process and in MMKV under
         // "token"/"refreshToken" for later launches.
-        RouteUtil.routeSkip("/main/MainActivity")
+        RouteUtil.routeSkip(RouteConstant.main_activity)
         Common.setToken(token)
         Common.setRefreshToken(refreshToken)
         MMKVUtil.putString("token",token)

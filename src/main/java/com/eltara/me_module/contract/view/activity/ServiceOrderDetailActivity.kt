@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 
 import com.valleno.basekit.viewkit.mvp.view.BaseMvpActivity
+import com.valleno.basekit.viewkit.util.route.RouteConstant
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 import com.eltara.imageloader.ImageLoader
 import com.eltara.me_module.R
@@ -62,7 +63,7 @@ class ServiceOrderDetailActivity : BaseMvpActivity<ServiceOrderDetailPresenterIm
         }
         mBinding.tvServiceStory.setOnClickListener {
             //跳转至店铺详情
-            RouteUtil.routeSkip("/service/StoreDetailsActivity", arrayOf(arrayOf<Any>("id", shopId)))
+            RouteUtil.routeSkip(RouteConstant.service_store_details, arrayOf(arrayOf<Any>("id", shopId)))
         }
         // Without the serviceOrderId extra this passes null to the presenter.
         presenter.getOrderDetail(intent.getStringExtra("serviceOrderId"))

@@ -8,6 +8,7 @@ import com.valleno.basekit.viewkit.util.Common
 import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 import com.valleno.basekit.viewkit.view.webview.MHDWebViewActivity
+import com.valleno.basekit.viewkit.util.route.RouteConstant
 import com.valleno.basekit.viewkit.util.wholeCommon.EventBusVariable
 import com.eltara.me_module.R
 import com.eltara.me_module.contract.icontract.ILoginContract
@@ -120,7 +121,7 @@ class SettingActivity : BaseMvpActivity<LoginPresenterImpl, MeConfig, ActivitySe
     // The token, uuid and refresh token are cleared both in Common and in MMKV, so neither the
     // in-memory nor the stored copy remains. The screen is then closed.
     override fun onLogout() {
-        RouteUtil.routeSkip("/main/GuideActivity")
+        RouteUtil.routeSkip(RouteConstant.main_guide)
         EventBusManager.post(BaseEventMode<Any>(EventBusVariable.FINSH_MAIN))
         Common.setToken("")
         Common.setUuid("")

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.valleno.basekit.viewkit.util.route.RouteConstant
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 import com.eltara.me_module.R
 import com.eltara.me_module.adapter.ServiceOrderDetailAdapter
@@ -59,7 +60,7 @@ class ServiceOrderView(context: Context, data: Any, parent: ViewGroup) :
             mBinding.rvOrderGoods.adapter = mAdapter
             mBinding.tvOrderStory.setOnClickListener {
                 RouteUtil.routeSkip(
-                    "/service/StoreDetailsActivity",
+                    RouteConstant.service_store_details,
                     arrayOf((arrayOf("id", orderItem.shopId)))
                 )
             }

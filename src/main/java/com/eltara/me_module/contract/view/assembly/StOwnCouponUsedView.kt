@@ -13,6 +13,7 @@ import com.eltara.me_module.contract.view.activity.SuitStoryListActivity
 import com.eltara.me_module.databinding.StViewOwnCouponUsedBinding
 import com.eltara.mhdsystemkit.systemUI.stateView.BaseView
 import com.eltara.mhdsystemkit.sytemUtil.functionutil.IntentToActivity
+import com.valleno.basekit.viewkit.util.route.RouteConstant
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 import java.util.HashMap
 
@@ -68,10 +69,10 @@ class StOwnCouponUsedView(context: Context, data: Any?, parent: ViewGroup) :
                 // The name and the address both open the same store detail route with the store
                 // id.
                 mBinding.tvStoryName.setOnClickListener { _ ->
-                    RouteUtil.routeSkip( "/service/StoreDetailsActivity", arrayOf(arrayOf("id", it.storyData.id)))
+                    RouteUtil.routeSkip( RouteConstant.service_store_details, arrayOf(arrayOf("id", it.storyData.id)))
                 }
                 mBinding.tvAddress.setOnClickListener { _ ->
-                    RouteUtil.routeSkip( "/service/StoreDetailsActivity", arrayOf(arrayOf("id", it.storyData.id)))
+                    RouteUtil.routeSkip( RouteConstant.service_store_details, arrayOf(arrayOf("id", it.storyData.id)))
                 }
             } else {
                 mBinding.tvStoryName.visibility = View.GONE

@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 
+import com.valleno.basekit.viewkit.util.route.RouteConstant
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 import com.eltara.imageloader.ImageLoader
 import com.eltara.me_module.R
@@ -67,7 +68,7 @@ class StServiceOrderView(context: Context, data: Any?, parent: ViewGroup) :
 
             mBinding.tvServiceStory.setOnClickListener {
                 RouteUtil.routeSkip(
-                    "/service/StoreDetailsActivity",
+                    RouteConstant.service_store_details,
                     arrayOf<Any>("id", shopId.toLong())
                 )
             }

@@ -14,6 +14,7 @@ import com.valleno.basekit.viewkit.mvp.view.BaseMvpFragment
 import com.valleno.basekit.viewkit.util.Common
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 import com.valleno.basekit.viewkit.view.webview.MHDWebViewActivity
+import com.valleno.basekit.viewkit.util.route.RouteConstant
 import com.eltara.imageloader.ImageLoader
 import com.eltara.me_module.R
 import com.eltara.me_module.contract.icontract.IMeContract
@@ -84,7 +85,7 @@ class MeFragment : BaseMvpFragment<MePresenterImpl, MeConfig, MeFragmentBinding>
                 /**
                  * 跳转消息界面
                  */
-                RouteUtil.routeSkip("/home/MsgCenterActivity",
+                RouteUtil.routeSkip(RouteConstant.home_message,
                     arrayOf("tabId", 2))
                 // The unread dot is cleared at once on opening messages. A later onSmsShow(true)
                 // can bring it back.
@@ -95,7 +96,7 @@ class MeFragment : BaseMvpFragment<MePresenterImpl, MeConfig, MeFragmentBinding>
              */
             R.id.ll_car_butler -> {
                 // An empty spread routes with no extras.
-                RouteUtil.routeSkip("/home/GarageActivity", *arrayOf<Array<String>>())
+                RouteUtil.routeSkip(RouteConstant.home_garage, *arrayOf<Array<String>>())
             }
             /**
              * 跳转设置界面
