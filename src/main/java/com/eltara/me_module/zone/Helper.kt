@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
+import android.provider.Settings
 import android.text.TextUtils
 import android.widget.TextView
 
@@ -77,11 +78,11 @@ class Helper {
         @JvmStatic
         fun gotoSet(context: Context) {
             val intent = Intent()
-            if (Build.VERSION.SDK_INT >= 26) {
-                intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
-                intent.putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
+                intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
             } else {
-                intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+                intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                 intent.data = Uri.fromParts("package", context.packageName, null)
             }
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -1,5 +1,6 @@
 package com.eltara.me_module.contract.view.activity
 
+import android.graphics.Color
 import android.view.View
 
 import com.gyf.immersionbar.ImmersionBar
@@ -71,9 +72,8 @@ class OrderDetailActivity :
         setTitle("订单详情")
         base_title.enableBottomLineShow(false)
         base_title.setBgAlpha(0f)
-        // -1 is the ARGB int 0xFFFFFFFF, which is opaque white. It matches the white back icon
-        // over the transparent title bar.
-        base_title.setTitleColor(-1)
+        // Opaque white matches the white back icon over the transparent title bar.
+        base_title.setTitleColor(Color.WHITE)
         base_title.setLeftImage(R.mipmap.app_back_white)
     }
 
