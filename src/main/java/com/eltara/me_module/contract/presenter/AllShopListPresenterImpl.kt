@@ -67,19 +67,17 @@ class AllShopListPresenterImpl : BasePresenter<IAllShopListContract.View>(), IAl
      * Returns "" for exactly 0.0 and the default text otherwise, e.g. 120.15 -> "120.15".
      */
     fun getLng(longitude: Double): String {
-        val lngs = when (longitude) {
+        return when (longitude) {
             0.0 -> ""
             else -> longitude.toString()
         }
-        return lngs
     }
 
     fun getLat(longitude: Double): String {
-        val lngs = when (longitude) {
+        return when (longitude) {
             0.0 -> ""
             else -> longitude.toString()
         }
-        return lngs
     }
 
     override fun onMvpDestory() {

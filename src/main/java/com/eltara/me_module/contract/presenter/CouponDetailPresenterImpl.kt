@@ -122,19 +122,17 @@ class CouponDetailPresenterImpl : BasePresenter<ICouponDetailContract.View>(), I
      * Returns "" for exactly 0.0 and the default text otherwise, e.g. 30.5 -> "30.5".
      */
     fun getLng(longitude: Double): String {
-        val lngs = when (longitude) {
+        return when (longitude) {
             0.0 -> ""
             else -> longitude.toString()
         }
-        return lngs
     }
 
     fun getLat(longitude: Double): String {
-        val lngs = when (longitude) {
+        return when (longitude) {
             0.0 -> ""
             else -> longitude.toString()
         }
-        return lngs
     }
 
     override fun onMvpDestory() {

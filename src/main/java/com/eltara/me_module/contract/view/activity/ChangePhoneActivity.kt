@@ -125,7 +125,7 @@ class ChangePhoneActivity : BaseMvpActivity<ChangePhonePresenterImpl,MeConfig,Ac
                         text.setTextColor(text.resources.getColor(R.color.color_4385F5))
                         text.isClickable=true
                     } else {
-                        text.text = "${60-1-t!!.toLong()}s"
+                        text.text = "${60-1-t!!}s"
                         text.setTextColor(text.resources.getColor(R.color.color_acb2bf))
                         // The button is set not clickable on every tick and made clickable again
                         // only at t=58, so no new request can start mid-countdown.

@@ -78,7 +78,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenterImpl, LoginConfig, ActivityL
         text.setTextColor(resources.getColor(R.color.color_acb2bf))
         text.text = "60s"
         text.isClickable = false
-        val disposable = Interval.interval(this, 1, 59) {
+        Interval.interval(this, 1, 59) {
             // Tick 58 ends the countdown and restores the label. Earlier ticks show 59 - it, so
             // tick 0 shows "59s" and tick 57 shows "2s". The first "60s" is set before any tick
             // arrives.
@@ -94,7 +94,6 @@ class LoginActivity : BaseMvpActivity<LoginPresenterImpl, LoginConfig, ActivityL
                 text.isClickable = false
             }
         }
-        disposable
     }
 
     override fun getLayoutId(): Int {

@@ -104,14 +104,14 @@ class ServiceOrderActivity : BaseMvpActivity<ServiceOrderListPresenterImpl, MeCo
         if (null != t) {
             // A short page, such as 14 items, is the last one. A full page of 15 keeps load-more
             // on until a later page comes back short.
-            if (t!!.list!!.size < 15) {
+            if (t.list.size < 15) {
                 isFinish = true
             }
             if (pageNo == 1) {
                 // Page 1 replaces the list. Later pages append to it.
-                mList = t!!.list
+                mList = t.list
             } else {
-                mList.addAll(t!!.list)
+                mList.addAll(t.list)
             }
             mBinding.refresh.setEnableLoadMore(!isFinish)
             myListAdapter?.addList(mList)

@@ -98,11 +98,10 @@ class ServiceOrderDetailActivity : BaseMvpActivity<ServiceOrderDetailPresenterIm
                 mBinding.tvTicketTime.text = "使用时间：" + DateUtil.getStringByFormat(t.createTime, "yyyy-MM-dd HH:mm:ss")
                 mBinding.tvCouponNum.text = t.couponCode
                 //定义删除线
-                val cvServiceOrderDetail = mBinding.cvServiceOrderDetail
                 // Strike-through is added to the paint's other flags.
                 mBinding.tvCouponNum.paint.flags = mBinding.tvCouponNum.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG //中划线
                 // conDto is created in init(); if data arrives before init runs, the !! throws.
-                cvServiceOrderDetail.setData(this, conDto!!.getServiceList(t))
+                mBinding.cvServiceOrderDetail.setData(this, conDto!!.getServiceList(t))
                 callNum = t.contactsPhone
                 shopId = t.shopId
             }

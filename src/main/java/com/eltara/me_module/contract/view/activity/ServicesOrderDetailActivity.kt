@@ -124,8 +124,7 @@ class ServicesOrderDetailActivity : BaseMvpActivity<OrderDetailPresenterImpl, Me
                 }
             }
             mBinding.tvStatus.text = "订单状态：${t.orderStatusNotes}"
-            val llOwnOrder= mBinding.cvOrderDetail
-            llOwnOrder.setData(this, conDto!!.getList(t))
+            mBinding.cvOrderDetail.setData(this, conDto!!.getList(t))
             //物流
             mBinding.svOrderDetailLogistics.setData(ORDER_LOGISTICS, stateMapConfig, t)
             //地址

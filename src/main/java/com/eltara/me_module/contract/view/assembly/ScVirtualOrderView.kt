@@ -138,7 +138,6 @@ class ScVirtualOrderView(context: Context, data: Any?, parent: ViewGroup) :
      * input returns empty.
      */
     fun formatStr(str: String): String {
-        val length = str.length
         var newStr = ""
         var temp = str
         while (temp.length > 4) {

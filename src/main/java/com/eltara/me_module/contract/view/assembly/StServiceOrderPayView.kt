@@ -60,14 +60,14 @@ class StServiceOrderPayView(context: Context, data: Any?, parent: ViewGroup) : B
                     val url = if (orderType == 1 && goodsType == 2) {
                         //虚拟订单支付
                         "https://shop.example/#/cashierDesk?origin=App&id=${orderGoodsId}" +
-                                "&access_token=${Common.getToken()}&goodsCount=${1}" +
+                                "&access_token=${Common.getToken()}&goodsCount=1" +
                                 "&orderTotalPrice=${totalOrderPrice}&orderNo=${orderNo}" +
                                 "&orderId=${orderId}" +
                                 "&checkResult=false&goodsTypeOrigin=fictitousGoods"
                     } else {
                         //服务订单支付
                         "https://shop.example/#/cashierDesk?origin=App&id=${serviceId}" +
-                                "&access_token=${Common.getToken()}&goodsCount=${1}" +
+                                "&access_token=${Common.getToken()}&goodsCount=1" +
                                 "&orderTotalPrice=${orderMoney}&orderNo=${orderNo}" +
                                 "&orderId=${orderId}" +
                                 "&checkResult=false&isServiceGoods=1&goodsTypeOrigin=serviceGoods"

@@ -180,7 +180,6 @@ class StServiceOrderView(context: Context, data: Any?, parent: ViewGroup) :
      * "12345678" gives "1234 5678" with no trailing space, and "" stays "".
      */
     fun formatStr(str: String) : String {
-        val b=str.length
         var str = str
         var resultStr = ""
         while (true){

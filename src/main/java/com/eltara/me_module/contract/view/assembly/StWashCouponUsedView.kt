@@ -46,7 +46,7 @@ class StWashCouponUsedView(context: Context, data: Any?, parent: ViewGroup) :
                 }
                 // The cast throws ClassCastException unless the context is a FragmentActivity.
                 IntentToActivity.skipActivity(
-                    getView().context as FragmentActivity as Activity, MHDWebViewActivity::class.java,
+                    getView().context as FragmentActivity, MHDWebViewActivity::class.java,
                     arrayOf<Any?>("title", ""),
                     arrayOf<Any?>("url", outCouponRedirectUrl),
                     arrayOf<Any?>("isShowDlg", false),
