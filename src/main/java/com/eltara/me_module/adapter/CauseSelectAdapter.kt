@@ -32,12 +32,12 @@ class CauseSelectAdapter(layout: Int) : BaseRecyclerAdapter<ReasonDto.DataBean, 
     /**
      * Both branches set the icon, so a reused row never keeps the previous item's selected look.
      */
-    override fun bindDate(holder: ViewHolder, tagDto: ReasonDto.DataBean, position: Int) {
+    override fun bindDate(holder: ViewHolder, reason: ReasonDto.DataBean, position: Int) {
         val itemView = holder.itemView
         val tv_name = itemView.findViewById<TextView>(R.id.tv_causeName)
         val img = itemView.findViewById<ImageView>(R.id.img_bg)
-        tv_name.text = tagDto.refundReason
-        if (tagDto.isSelected) {
+        tv_name.text = reason.refundReason
+        if (reason.isSelected) {
             img.setBackgroundResource(R.mipmap.st_cause_select)
         }else{
             img.setBackgroundResource(R.mipmap.st_cause_unselect)

@@ -39,16 +39,16 @@ class ServiceOrderListAdapter(list: ArrayList<ServiceOrderItemBean>, layout: Int
     /**
      * The layout must contain sv_data, because casting a missing view to StateView throws.
      */
-    override fun bindDate(holder: BaseRecyclerViewHolder, orderDetailBean: ServiceOrderItemBean, position: Int) {
+    override fun bindDate(holder: BaseRecyclerViewHolder, serviceOrderItemBean: ServiceOrderItemBean, position: Int) {
         val itemViewType = getItemViewType(position)
         // View type 1 rows use the cheDuoServiceOrder view, and every other row uses the plain
         // serviceOrder view.
         if(itemViewType==1){
             var  sv_data = holder.convertView?.findViewById<StateView>(R.id.sv_data) as StateView
-            sv_data.setData(cheDuoServiceOrder,stateMapConfig,orderDetailBean)
+            sv_data.setData(cheDuoServiceOrder,stateMapConfig,serviceOrderItemBean)
         }else{
             var  sv_data  =  holder.convertView?.findViewById<StateView>(R.id.sv_data) as StateView
-            sv_data.setData(serviceOrder,stateMapConfig,orderDetailBean)
+            sv_data.setData(serviceOrder,stateMapConfig,serviceOrderItemBean)
         }
     }
 

@@ -23,7 +23,7 @@ class ActiviteDialog() : BaseDialogFragment<DialogActiviteBinding>() ,View.OnCli
     @Suppress("UNCHECKED_CAST")
     private val list get() = requireArguments().getSerializable("list") as ArrayList<ActiveDetailBean>
 
-    private var mCouponAdapter: ActiveListAdapter? = null
+    private var mActiveAdapter: ActiveListAdapter? = null
 
     init {
         settWindowAnimations(R.style.AnimDownInDownOutOverShoot)
@@ -47,8 +47,8 @@ class ActiviteDialog() : BaseDialogFragment<DialogActiviteBinding>() ,View.OnCli
         mBinding.rvData.layoutManager = linearLayoutManager
 
         // The adapter is built from the constructor list whenever the view is created.
-        mCouponAdapter = ActiveListAdapter(list,R.layout.item_dialog_activite)
-        mBinding.rvData.adapter=mCouponAdapter
+        mActiveAdapter = ActiveListAdapter(list,R.layout.item_dialog_activite)
+        mBinding.rvData.adapter=mActiveAdapter
 
     }
 

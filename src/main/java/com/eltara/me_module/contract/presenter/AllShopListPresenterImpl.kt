@@ -35,12 +35,12 @@ class AllShopListPresenterImpl : BasePresenter<IAllShopListContract.View>(), IAl
             MeDispose.ME_ALL_DISTANCE_SHOP,
             params,
             object : OnNewListener<AllStoryBean> {
-                override fun onSuccess(orderListBean: AllStoryBean) = orderListBean.run {
+                override fun onSuccess(allStoryBean: AllStoryBean) = allStoryBean.run {
                     // Code 2 marks an empty page and code 1 a page with items. resetView runs in
                     // both cases.
-                    val listSize = data?.list!!.isEmpty()
+                    val isListEmpty = data?.list!!.isEmpty()
                     //如果list为空，说明数据加载完了
-                    if (listSize) {
+                    if (isListEmpty) {
                         view.hideProgressDialog(2)
                     } else {
                         view.hideProgressDialog(1)
@@ -73,10 +73,10 @@ class AllShopListPresenterImpl : BasePresenter<IAllShopListContract.View>(), IAl
         }
     }
 
-    fun getLat(longitude: Double): String {
-        return when (longitude) {
+    fun getLat(latitude: Double): String {
+        return when (latitude) {
             0.0 -> ""
-            else -> longitude.toString()
+            else -> latitude.toString()
         }
     }
 

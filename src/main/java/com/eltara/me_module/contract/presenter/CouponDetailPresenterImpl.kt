@@ -31,7 +31,7 @@ class CouponDetailPresenterImpl : BasePresenter<ICouponDetailContract.View>(), I
         meDisposable.add(MHDHttp.get(
             MeDispose.ME_COUPON_DETAIL, params,
             object : OnNewListener<CouponDetailBean> {
-                override fun onSuccess(orderListBean: CouponDetailBean) = orderListBean.run {
+                override fun onSuccess(couponDetailBean: CouponDetailBean) = couponDetailBean.run {
                     view.hideProgressDialog(1)
                     view.resetView(data)
                 }
@@ -76,10 +76,10 @@ class CouponDetailPresenterImpl : BasePresenter<ICouponDetailContract.View>(), I
             MeDispose.ME_COUPON_DETAIL_MINSTORY,
             params,
             object : OnNewListener<MinStoryBean> {
-                override fun onSuccess(orderListBean: MinStoryBean) = orderListBean.run {
+                override fun onSuccess(minStoryBean: MinStoryBean) = minStoryBean.run {
                     // The view receives the single nearest store. Failures only toast, and network
                     // errors are silent.
-                    view.setMinDistanceStory(orderListBean.data!!)
+                    view.setMinDistanceStory(minStoryBean.data!!)
                 }
 
                 override fun onOtherState(code: String?, message: String?) {
@@ -128,10 +128,10 @@ class CouponDetailPresenterImpl : BasePresenter<ICouponDetailContract.View>(), I
         }
     }
 
-    fun getLat(longitude: Double): String {
-        return when (longitude) {
+    fun getLat(latitude: Double): String {
+        return when (latitude) {
             0.0 -> ""
-            else -> longitude.toString()
+            else -> latitude.toString()
         }
     }
 

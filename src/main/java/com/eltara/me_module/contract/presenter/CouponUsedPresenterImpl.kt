@@ -28,8 +28,8 @@ class CouponUsedPresenterImpl : BasePresenter<ICouponUsedContract.View>(), ICoup
         // No progress dialog is involved. Only a success updates the view.
         meDisposable = MHDHttp.get(MeDispose.ME_COUPON_USED, params,
             object : OnNewListener<CouponUsedBean> {
-                override fun onSuccess(orderListBean: CouponUsedBean) {
-                    view.resetView(orderListBean.data)
+                override fun onSuccess(couponUsedBean: CouponUsedBean) {
+                    view.resetView(couponUsedBean.data)
                 }
 
                 // Server failures and empty results show the server message. Network errors are

@@ -29,8 +29,8 @@ class OrderDetailPresenterImpl : BasePresenter<IOrderDetailContract.View>(),
             arrayOf("orderType", orderType)
         )
         meDisposable.add(MHDHttp.get(MeDispose.GET_ORDER_DETAIL,params, object : OnNewListener<OrderDetailDto> {
-            override fun onSuccess(orderListBean: OrderDetailDto) {
-                view.resetView(orderListBean.data)
+            override fun onSuccess(orderDetailDto: OrderDetailDto) {
+                view.resetView(orderDetailDto.data)
             }
 
             override fun onOtherState(code: String?, message: String?) {
@@ -54,8 +54,8 @@ class OrderDetailPresenterImpl : BasePresenter<IOrderDetailContract.View>(),
     override fun getOrderActive(orderId: Long) {
         val params = HttpParamsUtil.getCommonRequestParams(arrayOf("orderId", orderId))
         meDisposable.add(MHDHttp.get(MeDispose.GET_ORDER_ACTIVE, params, object : OnNewListener<OrderDetailActiveDto> {
-            override fun onSuccess(orderListBean: OrderDetailActiveDto) {
-                view.setOrderActive(orderListBean.data!!.goodsActivityList)
+            override fun onSuccess(orderDetailActiveDto: OrderDetailActiveDto) {
+                view.setOrderActive(orderDetailActiveDto.data!!.goodsActivityList)
             }
 
             override fun onErrorOrExpection() {

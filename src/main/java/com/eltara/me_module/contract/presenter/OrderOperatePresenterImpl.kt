@@ -31,7 +31,7 @@ class OrderOperatePresenterImpl: BasePresenter<IOrderOprateContract.View>(), IOr
 
             }
 
-            override fun onSuccess(orderListBean: OrderDetailDto) {
+            override fun onSuccess(orderDetailDto: OrderDetailDto) {
 
             }
 
@@ -58,7 +58,7 @@ class OrderOperatePresenterImpl: BasePresenter<IOrderOprateContract.View>(), IOr
 
             }
 
-            override fun onSuccess(orderListBean: OrderDetailDto) {
+            override fun onSuccess(orderDetailDto: OrderDetailDto) {
                 getView().confirm()
             }
 
@@ -87,7 +87,7 @@ class OrderOperatePresenterImpl: BasePresenter<IOrderOprateContract.View>(), IOr
 
             }
 
-            override fun onSuccess(orderListBean: OrderDetailDto) {
+            override fun onSuccess(orderDetailDto: OrderDetailDto) {
 
             }
 

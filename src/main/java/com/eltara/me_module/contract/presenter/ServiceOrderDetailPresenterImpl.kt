@@ -30,9 +30,9 @@ class ServiceOrderDetailPresenterImpl: BasePresenter<IServiceOrderDetailContract
                 getView().hideProgressDialog(4)
             }
 
-            override fun onSuccess(orderListBean: ServiceOrderDetailDto) {
+            override fun onSuccess(serviceOrderDetailDto: ServiceOrderDetailDto) {
                 // The view is filled before the dialog is hidden with 1.
-                getView().resetView(orderListBean.data)
+                getView().resetView(serviceOrderDetailDto.data)
                 getView().hideProgressDialog(1)
             }
 

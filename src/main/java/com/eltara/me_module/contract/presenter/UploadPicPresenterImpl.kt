@@ -14,12 +14,12 @@ import java.io.File
 
 /**
  * Presenter that changes user info and uploads a picture; both requests store their handle in
- * homeDisposable, which onMvpDestory cancels.
+ * meDisposable, which onMvpDestory cancels.
  */
 class UploadPicPresenterImpl : BasePresenter<IUploadPicContract.View>(),
     IUploadPicContract.Presenter {
 
-    private val homeDisposable = CompositeDisposable()
+    private val meDisposable = CompositeDisposable()
 
     override fun changeUserInfo(id: Long, userPic: String, nickName: String) {
 
@@ -31,7 +31,7 @@ class UploadPicPresenterImpl : BasePresenter<IUploadPicContract.View>(),
         )
 
         // Every callback hides the dialog with 1, so the dialog closes whatever the outcome.
-        homeDisposable.add(MHDHttp.get(MeDispose.CHANGE_USER_INFO,params,object : OnNewListener<CommonDto>{
+        meDisposable.add(MHDHttp.get(MeDispose.CHANGE_USER_INFO,params,object : OnNewListener<CommonDto>{
             override fun onSuccess(commonDto: CommonDto?) {
                 view.hideProgressDialog(1)
             }
@@ -66,11 +66,11 @@ class UploadPicPresenterImpl : BasePresenter<IUploadPicContract.View>(),
             arrayOf("imageTypeCode",0)
         )
 
-        homeDisposable.add(MHDHttp.post(MeDispose.ME_UPLOAD_PIC,params,object : OnNewListener<UploadPicBean>{
-            override fun onSuccess(commonDto: UploadPicBean?) {
+        meDisposable.add(MHDHttp.post(MeDispose.ME_UPLOAD_PIC,params,object : OnNewListener<UploadPicBean>{
+            override fun onSuccess(uploadPicBean: UploadPicBean?) {
                 view.hideProgressDialog(1)
                 // The view gets the signKey, or null when the reply has no data.
-                view.resetView(commonDto?.data?.signKey)
+                view.resetView(uploadPicBean?.data?.signKey)
             }
 
             override fun onErrorOrExpection() {
@@ -95,7 +95,7 @@ class UploadPicPresenterImpl : BasePresenter<IUploadPicContract.View>(),
 
     override fun onMvpDestory() {
         super.onMvpDestory()
-        DisposableUtil.disposableCancel(homeDisposable)
+        DisposableUtil.disposableCancel(meDisposable)
     }
 
 

@@ -45,9 +45,8 @@ class LoginActivity : BaseMvpActivity<LoginPresenterImpl, LoginConfig, ActivityL
         //输入框观察者
         edit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // isVisible is inverted: an empty field gives GONE, so the clear icon shows only
-                // while there is text.
-                visibleView.visibility = isVisible(s.toString().isEmpty())
+                // An empty field gives GONE, so the clear icon shows only while there is text.
+                visibleView.visibility = goneIf(s.toString().isEmpty())
 
                 when (edit) {//etLoginPhone 为手机号输入框，满足条件才能获取验证码
                     mBinding.etLoginPhone -> {
@@ -245,7 +244,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenterImpl, LoginConfig, ActivityL
 
     private fun toBindPhone() = IntentToActivity.skipActivity(this, LoginActivity::class.java, arrayOf("bindPhone", true))
 
-    fun isVisible(isShow: Boolean): Int = when (isShow) {
+    fun goneIf(gone: Boolean): Int = when (gone) {
         true -> View.GONE
         false -> View.VISIBLE
     }

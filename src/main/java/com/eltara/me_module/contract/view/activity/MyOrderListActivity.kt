@@ -32,9 +32,9 @@ class MyOrderListActivity :BaseMvpActivity<OrderListPresenterImpl, MeConfig,StAc
 
     private val mTitles = arrayOf("全部", "待付款", "待收货", "待使用", "已完成")
     private val mFragments = ArrayList<Fragment>()
-    private var intExtra=-1
+    private var type=-1
     override fun initView() {
-        intExtra=intent.getIntExtra("type",-1)
+        type=intent.getIntExtra("type",-1)
         setTitle("我的订单")
         //添加Fragment
         val typeArr = arrayOf(0, 1, 2, 3, 4)
@@ -52,7 +52,7 @@ class MyOrderListActivity :BaseMvpActivity<OrderListPresenterImpl, MeConfig,StAc
         presenter.getRefundReason()
         // Only a "type" extra of 1 opens on the second tab ("待付款"). The default of -1 and all
         // other values stay on the first tab.
-        if (intExtra==1){
+        if (type==1){
             mBinding.vpFragment.currentItem=1
         }
     }

@@ -41,7 +41,7 @@ class ASDetailView constructor(context: Context, data: Any, parent: ViewGroup) :
         // With null data nothing is bound and no listener is set, the back button included.
         data?.let {data ->
             mBinding.ivBack.setOnClickListener(object : View.OnClickListener{
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     (getView().context as FragmentActivity).finish()
                 }
 

@@ -43,7 +43,7 @@ class CarWashDetailView(context: Context, data: Any, parent: ViewGroup) :BaseVie
         // With null data nothing is bound and no listener is set, the back button included.
         data?.let {data ->
             mBinding.ivBack.setOnClickListener(object : View.OnClickListener{
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     (getView().context as FragmentActivity).finish()
                 }
 
@@ -58,7 +58,7 @@ class CarWashDetailView(context: Context, data: Any, parent: ViewGroup) :BaseVie
             mBinding.tvTitle.text = data.couponName
             mBinding.tvServiceName.text = data.serviceName
             mBinding.btnStore.setOnClickListener(object : View.OnClickListener{
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     // When isAuth is 0, an event with platformId is posted first. isShowDlg below
                     // is true in exactly this case.
                     if (data.isAuth==0){

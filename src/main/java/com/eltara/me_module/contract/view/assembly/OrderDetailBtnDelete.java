@@ -101,7 +101,7 @@ public class OrderDetailBtnDelete extends BaseView<OrderDetailBean, OrderBtnDele
     }
 
     @Override
-    public void hideProgressDialog(int orderId) {
+    public void hideProgressDialog(int type) {
 
     }
 

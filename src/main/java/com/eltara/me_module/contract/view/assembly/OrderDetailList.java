@@ -99,7 +99,7 @@ public class OrderDetailList extends BaseView<OrderDetailBean, OrderDetailListBi
     }
 
     @Override
-    public void hideProgressDialog(int orderId) {
+    public void hideProgressDialog(int type) {
 
     }
 

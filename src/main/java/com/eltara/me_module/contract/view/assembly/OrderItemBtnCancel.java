@@ -78,7 +78,7 @@ public class OrderItemBtnCancel extends BaseView<OrderDetailBean, OrderBtnCancel
     }
 
     @Override
-    public void resetView(Object orderId) {
+    public void resetView(Object result) {
         // Posts FRESH_ORDER_LIST and FRESH_ORDER_DETAIL, the same pair as
         // OrderItemBtnConfirm.confirm; unlike delete, it keeps the screen open.
         EventBusManager.post(new BaseEventMode<>(EventBusVariable.FRESH_ORDER_LIST));
@@ -107,7 +107,7 @@ public class OrderItemBtnCancel extends BaseView<OrderDetailBean, OrderBtnCancel
     }
 
     @Override
-    public void hideProgressDialog(int orderId) {
+    public void hideProgressDialog(int type) {
 
     }
 }

@@ -103,7 +103,7 @@ public class OrderItemBtnConfirm extends BaseView<OrderDetailBean, OrderBtnConfi
     }
 
     @Override
-    public void hideProgressDialog(int orderId) {
+    public void hideProgressDialog(int type) {
 
     }
 

@@ -29,16 +29,16 @@ class ScVirtualOrderView(context: Context, data: Any?, parent: ViewGroup) :
     private var configViewMap: HashMap<String, Class<*>>? = null
 
     /**
-     * These codes are both the values orderType can take and the keys of configViewMap, so they
+     * These codes are both the button codes initView picks and the keys of configViewMap, so they
      * must stay in step with initMapConfig.
      */
-    private var BUTTON_UEFUND = "1"
+    private var BUTTON_REFUND = "1"
     private var BUTTON_DELETE = "2"
     private var BUTTON_PAY = "3"
 
     override fun getLayoutId(): Int {
         // Called from the base constructor, before the field initializers have run
-        BUTTON_UEFUND = "1"
+        BUTTON_REFUND = "1"
         BUTTON_DELETE = "2"
         BUTTON_PAY = "3"
         return R.layout.st_view_service_order_detail
@@ -100,7 +100,7 @@ class ScVirtualOrderView(context: Context, data: Any?, parent: ViewGroup) :
             )
             // Status 4 or 6 always gets delete and status 1 always gets pay. Otherwise refund wins
             // over delete, and if neither is allowed the result is empty.
-            val orderType = when (orderDetailBean.orderStatus) {
+            val buttonCode = when (orderDetailBean.orderStatus) {
                 4, 6 -> {
                     BUTTON_DELETE
                 }
@@ -109,7 +109,7 @@ class ScVirtualOrderView(context: Context, data: Any?, parent: ViewGroup) :
                 }
                 else -> {
                     if (orderDetailBean.canRefund) {
-                        BUTTON_UEFUND
+                        BUTTON_REFUND
                     } else if (orderDetailBean.canDelete) {
                         BUTTON_DELETE
                     } else {
@@ -118,12 +118,12 @@ class ScVirtualOrderView(context: Context, data: Any?, parent: ViewGroup) :
                 }
             }
             // An empty code means there is no action, so the whole button bar is hidden.
-            if (TextUtils.isEmpty(orderType)) {
+            if (TextUtils.isEmpty(buttonCode)) {
                 mBinding.svBtn.visibility = View.GONE
             } else {
                 mBinding.svBtn.visibility = View.VISIBLE
                 mBinding.svBtn.setData(
-                    orderType, configViewMap,
+                    buttonCode, configViewMap,
                     data
                 )
             }
@@ -167,7 +167,7 @@ class ScVirtualOrderView(context: Context, data: Any?, parent: ViewGroup) :
     }
 
     private fun initMapConfig() {
-        configViewMap!!.put(BUTTON_UEFUND, StServiceOrderRefundView::class.java)
+        configViewMap!!.put(BUTTON_REFUND, StServiceOrderRefundView::class.java)
         configViewMap!!.put(BUTTON_DELETE, StServiceOrderDeleteView::class.java)
         configViewMap!!.put(BUTTON_PAY, StServiceOrderPayView::class.java)
 

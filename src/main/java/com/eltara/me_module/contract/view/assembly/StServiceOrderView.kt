@@ -34,7 +34,7 @@ class StServiceOrderView(context: Context, data: Any?, parent: ViewGroup) :
      * Button codes are the keys of configViewMap and the values passed to svBtn; getLayoutId
      * reassigns the same values.
      */
-    private var BUTTON_UEFUND = "1"
+    private var BUTTON_REFUND = "1"
     private var BUTTON_DELETE = "2"
     private var BUTTON_PAY = "3"
 
@@ -43,7 +43,7 @@ class StServiceOrderView(context: Context, data: Any?, parent: ViewGroup) :
     private var conDto: ConDto? = null
 
     override fun getLayoutId(): Int {
-        BUTTON_UEFUND = "1"
+        BUTTON_REFUND = "1"
 
         BUTTON_DELETE = "2"
 
@@ -148,7 +148,7 @@ class StServiceOrderView(context: Context, data: Any?, parent: ViewGroup) :
                 else -> {
                     // 申请退款 1 \ 删除 2
                     if (canRefund) {
-                        BUTTON_UEFUND
+                        BUTTON_REFUND
                     } else if (canDelete) {
                         BUTTON_DELETE
                     } else {
@@ -161,7 +161,7 @@ class StServiceOrderView(context: Context, data: Any?, parent: ViewGroup) :
             var PretreatmentCode = code
 
             if (code == null) {
-                PretreatmentCode = BUTTON_UEFUND
+                PretreatmentCode = BUTTON_REFUND
             }
 
             if (TextUtils.isEmpty(PretreatmentCode)) {
@@ -208,7 +208,7 @@ class StServiceOrderView(context: Context, data: Any?, parent: ViewGroup) :
 
     private fun initMapConfig() {
         // Keys must match the codes chosen in initView, or svBtn gets a code with no view class.
-        configViewMap!![BUTTON_UEFUND] = StServiceOrderRefundView::class.java
+        configViewMap!![BUTTON_REFUND] = StServiceOrderRefundView::class.java
         configViewMap!![BUTTON_DELETE] = StServiceOrderDeleteView::class.java
         configViewMap!![BUTTON_PAY] = StServiceOrderPayView::class.java
 
