@@ -26,8 +26,8 @@ class ActiveListAdapter(
     }
 
     override fun bindDate(holder: BaseRecyclerViewHolder, t: ActiveDetailBean, position: Int) {
-        holder.getView<TextView>(R.id.tv_title).text = t?.packageName
-        holder.getView<TextView>(R.id.tv_active_content).text = t?.packageDescribe
+        holder.getView<TextView>(R.id.tv_title).text = t.packageName
+        holder.getView<TextView>(R.id.tv_active_content).text = t.packageDescribe
         // A reused row starts closed, as the layout does.
         holder.getView<TextView>(R.id.tv_active_content).visibility = View.GONE
 

@@ -53,10 +53,10 @@ class CouponListAdapter(
                 holder.itemView.findViewById<ImageView>(R.id.img_used).visibility = View.GONE
                 // Only couponStatus 1 and 2 write tv_time here. Status 2 shows the valid period as
                 // start + "至" + end.
-                if (t!!.couponStatus == 1) {
+                if (t.couponStatus == 1) {
                     holder.getView<TextView>(R.id.tv_time).text = "待生效"
-                } else if (t!!.couponStatus == 2) {
-                    holder.getView<TextView>(R.id.tv_time).text = t?.validStartTime + "至" + t?.validEndTime
+                } else if (t.couponStatus == 2) {
+                    holder.getView<TextView>(R.id.tv_time).text = t.validStartTime + "至" + t.validEndTime
                 }
             }
             3 -> {
@@ -70,7 +70,7 @@ class CouponListAdapter(
                 holder.itemView.findViewById<Button>(R.id.btn_go).visibility = View.GONE
                 holder.itemView.findViewById<ImageView>(R.id.img_used).setBackgroundResource(R.mipmap.icon_coupon_timeout)
                 holder.itemView.findViewById<ImageView>(R.id.img_used).visibility = View.VISIBLE
-                holder.getView<TextView>(R.id.tv_time).text = "失效时间：" + t?.invalidTime
+                holder.getView<TextView>(R.id.tv_time).text = "失效时间：" + t.invalidTime
             }
             2 -> {
                 holder.itemView.findViewById<ConstraintLayout>(R.id.cl_bg)
@@ -84,15 +84,15 @@ class CouponListAdapter(
                 holder.itemView.findViewById<Button>(R.id.btn_go).visibility = View.GONE
                 holder.itemView.findViewById<ImageView>(R.id.img_used).setBackgroundResource(R.mipmap.icon_coupon_used)
                 holder.itemView.findViewById<ImageView>(R.id.img_used).visibility = View.VISIBLE
-                holder.getView<TextView>(R.id.tv_time).text = "使用时间：" + t?.useTime
+                holder.getView<TextView>(R.id.tv_time).text = "使用时间：" + t.useTime
             }
 
         }
 
 
         // Title, service text and button listener are bound after the when, for every type.
-        holder.getView<TextView>(R.id.tv_title).text = t?.couponName
-        holder.getView<TextView>(R.id.tv_status).text = t?.serviceName + "可用"
+        holder.getView<TextView>(R.id.tv_title).text = t.couponName
+        holder.getView<TextView>(R.id.tv_status).text = t.serviceName + "可用"
         // The listener is replaced on each bind, so it captures this row's coupon.
         holder.getView<Button>(R.id.btn_go).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
