@@ -150,7 +150,7 @@ class SettingActivity : BaseMvpActivity<LoginPresenterImpl, MeConfig, ActivitySe
         }
     }
 
-    override fun onLoginResult(access: String, refresh: String) = Unit
+    override fun onLoginResult(token: String, refreshToken: String) = Unit
 
     override fun wxNotBind() = Unit
 
