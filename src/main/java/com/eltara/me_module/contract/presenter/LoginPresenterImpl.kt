@@ -81,12 +81,12 @@ class LoginPresenterImpl : BasePresenter<ILoginContract.View>(), ILoginContract.
         loginDisposable.add(MHDHttp.post(MeDispose.ME_LOGIN,params, object : OnNewListener<String> {
             override fun onSuccess(response: String) {
                 view.hideProgressDialog(1)
-                val `object` = JSONObject(response)
+                val json = JSONObject(response)
                 // This tests the raw text, not the keys. Any occurrence of "code", even inside a
                 // value, takes the message branch, and then no tokens are read.
                 if (response.contains("code")) {
-                    val msg = `object`.optString("message")
-                    val code = `object`.optString("code")
+                    val msg = json.optString("message")
+                    val code = json.optString("code")
                     view.onMessage(msg)
                     // A code of "418" also makes the view prompt for WeChat binding, after the
                     // message is shown.
@@ -94,15 +94,15 @@ class LoginPresenterImpl : BasePresenter<ILoginContract.View>(), ILoginContract.
                         view.wxNotBind()
                     }
                 } else {
-                    val accessToken = `object`.optString("access_token")
-                    val refreshToken = `object`.optString("refresh_token")
+                    val accessToken = json.optString("access_token")
+                    val refreshToken = json.optString("refresh_token")
                     view.onLoginResult(accessToken, refreshToken)
                 }
 
                 // Runs for both branches above. getJSONObject throws if "data" appears in the text
                 // but is not an object under that key.
                 if (response.contains("data")) {
-                    val info = `object`.getJSONObject("data")
+                    val info = json.getJSONObject("data")
                     if (response.contains("openid")) {
                         Common.setOpenId(info.optString("openid"))
                     }

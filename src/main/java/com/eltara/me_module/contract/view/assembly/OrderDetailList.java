@@ -63,9 +63,9 @@ public class OrderDetailList extends BaseView<OrderDetailBean, OrderDetailListBi
         mBinding.rvOrderDetail.setLayoutManager(manager);
         orderDetailRecyclerAdapter = new OrderDetailAdapter(mList, R.layout.item_order_detail);
         mBinding.rvOrderDetail.setAdapter(orderDetailRecyclerAdapter);
-        LinearLayoutManager manager1 = new LinearLayoutManager(getView().getContext());
-        manager1.setOrientation(LinearLayoutManager.VERTICAL);
-        mBinding.rvActive.setLayoutManager(manager1);
+        LinearLayoutManager activeManager = new LinearLayoutManager(getView().getContext());
+        activeManager.setOrientation(LinearLayoutManager.VERTICAL);
+        mBinding.rvActive.setLayoutManager(activeManager);
         orderActiveListAdapter = new OrderActiveListAdapter(activeList, R.layout.item_order_active);
         mBinding.rvActive.setAdapter(orderActiveListAdapter);
         // Activities are requested only for orders flagged with activity goods; setOrderActive is
