@@ -236,7 +236,7 @@ class ServicesWebControl(context: Context) : WebViewControl(context),View.OnClic
     private var mUploadMessage: ValueCallback<Uri>? = null
     private var mUploadMessageForAndroid5: ValueCallback<Array<Uri>>? = null
 
-    protected override fun onActivityResult(
+    override fun onActivityResult(
         requestCode: Int,
         resultCode: Int,
         data: Intent?

@@ -126,7 +126,7 @@ class ServiceFragment :
         mBinding.rvStory.setLayoutManager(manager)
         adapterBottom = ServiceBottomAdapter(listShop, R.layout.item_service_story)
         mBinding.rvStory.setAdapter(adapterBottom)
-        presenter!!.getData(Common.getCity().toString(), Common.getLongitude(), Common.getLatitude())
+        presenter.getData(Common.getCity().toString(), Common.getLongitude(), Common.getLatitude())
         mBinding.llMore.setOnClickListener(this)
         mBinding.title.findViewById<LinearLayout>(R.id.ll_location).setOnClickListener(this)
         mBinding.ivCoupon.setOnClickListener(this)
@@ -162,7 +162,7 @@ class ServiceFragment :
         if (isRequest) {
             isRequest = false
             init()
-            presenter!!.getData(Common.getCity().toString(), Common.getLongitude(), Common.getLatitude())
+            presenter.getData(Common.getCity().toString(), Common.getLongitude(), Common.getLatitude())
         }
     }
 
@@ -188,14 +188,14 @@ class ServiceFragment :
             cityname = cityname.replace("市", "")
         }
         mBinding.title.findViewById<TextView>(R.id.tv_city).text = cityname
-        presenter!!.getData(Common.getCity().toString(), Common.getLongitude(), Common.getLatitude())
+        presenter.getData(Common.getCity().toString(), Common.getLongitude(), Common.getLatitude())
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
             init()
-            presenter!!.getData(Common.getCity().toString(), Common.getLongitude(), Common.getLatitude())
+            presenter.getData(Common.getCity().toString(), Common.getLongitude(), Common.getLatitude())
         }
     }
 
@@ -250,7 +250,7 @@ class ServiceFragment :
     }
 
     override fun onAuth(t: PlatformServices) {
-        presenter!!.auth(t.id.toString() + "")
+        presenter.auth(t.id.toString())
     }
 
     override fun replaceLoad(){
@@ -353,7 +353,7 @@ class ServiceFragment :
 
     override fun authSucess() {
         init()
-        presenter!!.getData(Common.getCity().toString(), Common.getLongitude(), Common.getLatitude())
+        presenter.getData(Common.getCity().toString(), Common.getLongitude(), Common.getLatitude())
     }
 
     /**
